@@ -1,0 +1,41 @@
+package app.codec.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+
+public final class StringToIntEntryCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int validateObjectHeader = SafeParcelReader.x(in);
+        int versionCode = 0;
+        String str = null;
+        int value = 0;
+        while (in.dataPosition() < validateObjectHeader) {
+            int readInt = in.readInt();
+            switch ((char) readInt) {
+                case '\u0001':
+                    versionCode = SafeParcelReader.r(in, readInt);
+                    break;
+                case '\u0002':
+                    str = SafeParcelReader.createString(in, readInt);
+                    break;
+                case '\u0003':
+                    value = SafeParcelReader.r(in, readInt);
+                    break;
+                default:
+                    SafeParcelReader.w(in, readInt);
+                    break;
+            }
+        }
+        SafeParcelReader.m(in, validateObjectHeader);
+        return new StringToIntConverter.zaa(versionCode, str, value);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new StringToIntConverter.zaa[size];
+    }
+}

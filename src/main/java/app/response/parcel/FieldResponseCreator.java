@@ -1,0 +1,43 @@
+package app.response.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.zal;
+
+// Refer to com.google.android.gms.common.server.response.zal
+public final class FieldResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int validateObjectHeader = SafeParcelReader.x(in);
+        FastJsonResponse.Field field = null;
+        int versionCode = 0;
+        String outputFieldName = null;
+        while (in.dataPosition() < validateObjectHeader) {
+            int readInt = in.readInt();
+            switch ((char) readInt) {
+                case '\u0001':
+                    versionCode = SafeParcelReader.r(in, readInt);
+                    break;
+                case '\u0002':
+                    outputFieldName = SafeParcelReader.createString(in, readInt);
+                    break;
+                case '\u0003':
+                    field = SafeParcelReader.createParcelable(in, readInt, FastJsonResponse.Field.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.w(in, readInt);
+                    break;
+            }
+        }
+        SafeParcelReader.m(in, validateObjectHeader);
+        return new zal(versionCode, outputFieldName, field);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zal[size];
+    }
+}

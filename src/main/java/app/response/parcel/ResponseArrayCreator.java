@@ -1,0 +1,44 @@
+package app.response.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.server.response.zaj;
+import com.google.android.gms.common.server.response.zam;
+
+import java.util.ArrayList;
+
+public final class ResponseArrayCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int validateObjectHeader = SafeParcelReader.x(in);
+        String className = null;
+        ArrayList arrayList = null;
+        int versionCode = 0;
+        while (in.dataPosition() < validateObjectHeader) {
+            int readInt = in.readInt();
+            switch ((char) readInt) {
+                case '\u0001':
+                    versionCode = SafeParcelReader.r(in, readInt);
+                    break;
+                case '\u0002':
+                    arrayList = SafeParcelReader.createTypedList(in, readInt, zam.CREATOR);
+                    break;
+                case '\u0003':
+                    className = SafeParcelReader.createString(in, readInt);
+                    break;
+                default:
+                    SafeParcelReader.w(in, readInt);
+                    break;
+            }
+        }
+        SafeParcelReader.m(in, validateObjectHeader);
+        return new zaj(versionCode, arrayList, className);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zaj[size];
+    }
+}

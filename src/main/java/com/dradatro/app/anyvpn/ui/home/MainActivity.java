@@ -1,0 +1,974 @@
+package com.dradatro.app.anyvpn.ui.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.media._u6dfu6e3u6e8u6e8;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.solver._u6dfu6e4u6e0u6dfu6e8;
+import androidx.constraintlayout.utils.widget._u6e0u6e2u6e8u6e7;
+import androidx.coordinatorlayout.widget._u6e3u6e5u6dfu6e4;
+import androidx.core.graphics._u6dfu6e0u6e5u6e8u6e3;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.legacy.widget._u6dfu6e7u6e6u6e0u6e1;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room._u6dfu6e6u6e6u6e7u6df;
+
+import app.ui.text.TextSetter;
+import b.b.c.DrawerToggle;
+import b.b.d.a.AppContextHolder;
+import b.b.d.a.DelegateAccess;
+import b.b.e.a.ArrowDrawable;
+import b.d0.b.ButtonStates;
+import b.e0.n.m.b.ToggleSupport;
+import b.g.a.a.FlagKeyDecoder;
+import b.i.j.z.StoreKeyMix;
+import b.p.BuilderLayouts;
+import b.q.a.HandlerAccess;
+import b.r.a.AppVersion;
+import b.u.ConnectActions;
+import b.u.b.StatusKeySeed;
+import b.v.ToggleState;
+import b.w.DialogState;
+
+import butterknife.BindView;
+
+import com.app.green.vpn.R;
+import com.base.vpn.ExtraKeyDecoder;
+import com.blinkt.openvpn.api._u6e2u6e0u6e7u6e1;
+import com.facebook.all._u6e8u6e7u6e2u6e2;
+import com.facebook.appevents._u6dfu6e4u6e2u6e6u6e7;
+import com.facebook.appevents._u6e1u6e4u6e8u6e5;
+import com.facebook.appevents.ondeviceprocessing._u6e4u6e6u6dfu6e6;
+import com.facebook.applinks._u6dfu6e7u6e1u6dfu6e4;
+import com.facebook.applinks._u6e1u6e7u6e7u6e8;
+import com.facebook.core._u6dfu6e3u6e0u6e5u6e2;
+import com.facebook.internal.instrument.crashshield._u6dfu6e0u6e2u6e5u6e7;
+import com.facebook.internal.instrument.errorreport._u6dfu6e6u6dfu6e5u6e6;
+import com.facebook.referrals._u6e7u6e2u6e3u6e8;
+import com.facebook.share.widget._u6e0u6e8u6e7u6e8;
+import com.google.ads.mediation.customevent._u6e7u6e5u6e4u6df;
+import com.google.android.datatransport.cct._u6dfu6e6u6e1u6e6u6df;
+import com.google.android.gms.ads.internal.offline.buffering._u6e3u6e2u6e7u6e3;
+import com.google.android.gms.ads.interstitial._u6e8u6e3u6e8u6e2;
+import com.google.android.gms.auth.api.proxy._u6dfu6e0u6e8u6e4u6e4;
+import com.google.android.gms.common.api.internal._u6dfu6e6u6e8u6e3u6e6;
+import com.google.android.gms.common.images._u6dfu6dfu6e1u6e7u6e7;
+import com.google.android.gms.common.images._u6dfu6e2u6e3u6e1u6e3;
+import com.google.android.gms.common.images._u6e1u6e3u6e4u6e2;
+import com.google.android.gms.common.internal._u6e2u6e5u6e1u6e8;
+import com.google.android.gms.dynamic._u6dfu6e1u6e4u6e2u6e0;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6dfu6dfu6e0u6e3u6e5;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6e8u6e2u6e1u6e7;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite._u6dfu6e7u6e5u6e0;
+import com.google.android.gms.internal.ads._u6e1u6e0u6e4u6e6;
+import com.google.android.gms.internal.consent_sdk._u6dfu6e7u6e2u6e2u6e5;
+import com.google.android.gms.internal.measurement._u6e0u6e4u6e6u6e1;
+import com.google.android.gms.measurement._u6e3u6e2u6e2u6e0;
+import com.google.android.material.card._u6dfu6dfu6e8u6dfu6e4;
+import com.google.android.material.datepicker._u6dfu6e3u6e5u6e3u6e8;
+import com.google.android.material.datepicker._u6e0u6e6u6e2u6e4;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs._u6dfu6dfu6e0u6e7u6e0;
+import com.google.android.material.tabs._u6e7u6e0u6e3u6e5;
+import com.google.firebase.crashlytics.internal.network._u6e8u6e5u6dfu6e3;
+import com.google.firebase.crashlytics.internal.settings._u6dfu6e3u6e1u6dfu6e0;
+import com.google.gson._u6dfu6e2u6e8u6e7;
+import com.google.gson.internal._u6dfu6e2u6e2u6e5u6e3;
+import com.google.zxing.common.reedsolomon._u6dfu6e3u6e6u6e1u6e5;
+import com.google.zxing.pdf417.encoder._u6e7u6e2u6e0u6e8;
+import com.dradatro.app.ads.purchase.view.ViewInflater;
+import com.dradatro.app.anyvpn.ActivityStarter;
+import com.dradatro.app.anyvpn.DrawerUtils;
+import com.dradatro.app.anyvpn.VPNApplication;
+import com.dradatro.app.anyvpn.ads.provider.OpenAdProvider;
+import com.dradatro.app.anyvpn.ui.SplashActivity;
+import com.dradatro.app.anyvpn.ui.dialog.SingleRoundDialog;
+import com.dradatro.app.anyvpn.ui.location.LocationActivity;
+import com.dradatro.app.anyvpn.ui.servers.UpdateInfoAccess;
+import com.dradatro.app.anyvpn.ui.user.ViewBindings;
+import com.dradatro.app.anyvpn.ui.views.PurchaseConnectButton;
+import com.spongycastle.util.pem._u6e0u6e7u6e4u6df;
+import com.tencent.mmkv._u6dfu6e4u6e4u6e8u6e7;
+
+import app.vpn.ResourcesAccess;
+import d.d.a.b.a.f.BuilderTexts;
+import d.e.a.MenuAccess;
+import app.text.MessageBus;
+import app.ui.Clock;
+import app.ui.ViewSupport;
+import d.g.a.a.d.BusSubscriber;
+import d.g.a.a.f.TimeConverter;
+import d.g.a.a.g.b.CallbackRemover;
+import d.g.a.a.g.b.Visibility;
+import d.g.a.a.i.w.ViewFlags;
+import d.h.a.a.d.DialogOptions;
+import d.h.a.a.e.p.i.ActivityBridge;
+import d.h.a.a.e.r.AdPolicy;
+import d.h.a.a.e.s.MenuTextSeed;
+import d.h.a.c.b.a.SpeedDisplay;
+import d.h.a.c.b.a.d.ToggleAccess;
+import d.h.a.c.b.a.e.AdPresenter;
+import d.h.a.c.c.StatusKeyMix;
+import d.h.a.c.d.AccountAccess;
+import app.flag.DialogFactory;
+import d.h.a.c.d.k.AppAccess;
+import d.h.a.c.d.r.ToggleDrawable;
+import d.h.a.c.g.h.LegacyHtml;
+import d.h.a.c.i.UpdateContent;
+import d.h.a.d.d0.FlagKeyMix;
+import d.h.a.d.f.SessionState;
+import d.h.a.d.l.IntentExtras;
+import d.h.a.d.o.StartTracker;
+import d.h.a.d.x.ToolbarMenus;
+import d.h.c.j.ButtonViews;
+import d.h.c.k.InflaterAccess;
+import d.h.c.m.e.ButtonParts;
+import d.h.c.m.e.i.AdLookup;
+import d.h.c.m.e.i.ButtonReset;
+import d.h.c.m.e.k.PurchaseAccess;
+import d.h.c.m.e.l.ConfigKeyDecoder;
+import d.h.c.m.e.m.w.KeyEvents;
+import d.h.c.o.h.DrawerCloser;
+import d.h.c.p.NavHeaders;
+import d.h.c.r.AdKeyDecoder;
+import d.h.c.s.ToggleHelper;
+import d.h.d.DrawableTint;
+import d.h.e.h.ActivityLauncher;
+import d.h.e.i.b.EventKeySeed;
+import app.util.ConnectionUi;
+import app.util.ToolbarNavigation;
+import app.mvp.fragment.MvpPresenter;
+import app.mvp.fragment.TaskMover;
+import app.mvp.delegate.AdState;
+import app.decode.alt.branch.FlagKeySeed;
+import app.decode.alt.cached.EnabledState;
+import app.strings.IndicatorSetter;
+import d.l.a.b.b.PurchaseHandler;
+import d.l.a.b.c.d.AdDismissListener;
+import d.l.a.b.c.e.AdUnit;
+import d.l.a.b.c.f.StoreNameSeed;
+import d.l.a.b.c.g.AdManager;
+import d.l.a.b.d.UpdateInfo;
+import d.l.a.b.e.UserAccount;
+import app.vpn.config.ServerLocation;
+import app.vpn.config.ValueUtils;
+import app.vpn.core.ToastFactory;
+import d.l.a.b.j.FlagKeyBase;
+import d.l.a.b.k.BaseActivity;
+import d.l.a.b.k.NavIconTint;
+import d.l.a.b.k.c0.p.DrawerChecks;
+import d.l.a.b.k.w.BasePresenter;
+import d.l.a.b.k.x.ActionDialog;
+import d.l.a.b.k.x.RoundDialog;
+import d.l.a.b.k.y.ConnectDelegate;
+import d.l.a.b.k.y.DelayedStatusTask;
+import d.l.a.b.k.y.HeaderButtonListener;
+import d.l.a.b.k.y.HomePresenter;
+import d.l.a.b.k.y.MainPresenter;
+import d.l.a.b.k.y.MainView;
+import d.l.a.b.k.y.NavHeaderClickListener;
+import d.l.a.b.k.y.RecyclerScrollListener;
+import d.l.a.b.k.y.ServerDialogCallback;
+import d.l.a.b.k.y.ServerSwitchCallback;
+import d.l.a.b.k.y.StatusEventConsumer;
+import d.l.a.b.k.y.ToolbarMenuListener;
+import d.l.a.b.k.y.ToolbarNavListener;
+import d.l.a.b.k.y.UpdateDialogCallback;
+import d.l.a.b.l.ConfigKeySeed;
+import app.ads.codec.AdProviderAccess;
+import app.text.codec2.ViewTexts;
+import d.n.a.ToolbarAccess;
+
+import f.a.l.a.MenuTextDecoder;
+import f.a.l.a.SharedAccess;
+import f.a.m.DisposableBag;
+import f.a.p.e.a.ToggleDescriptions;
+import f.a.p.f.Boxing;
+import f.a.p.h.PrefsWriter;
+
+import h.g.e.a.StatusKeyTail;
+import h.h.a.UiState;
+import h.k.ToastShower;
+
+import i.AccountRelease;
+import i.e.ButtonIcons;
+
+import io.reactivex.internal.subscriptions._u6e8u6e0u6e4u6e5;
+import io.reactivex.observers._u6e1u6e4u6e3u6e8;
+import io.reactivex.observers.u6e6u6e4u6e0u6e0;
+
+import j.AdProviderTasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui2.DialogDismisser;
+import app.res.DrawableLoader;
+
+import app.view.DisposableUtils;
+
+import okhttp3.internal.cache._u6e7u6e5u6e4u6e2;
+import okhttp3.internal.connection._u6e0u6e8u6e1u6e8;
+import okhttp3.internal.connection._u6e7u6dfu6e6u6e8;
+import okhttp3.internal.http1.u6e6u6e7u6e5u6e8;
+import okhttp3.internal.platform._u6dfu6e2u6dfu6e2u6e6;
+import okhttp3.internal.proxy._u6e0u6e8u6e1u6e4;
+import okhttp3.internal.publicsuffix._u6dfu6e7u6e1u6e8u6e5;
+
+import org.valratra.android.logic.imc.attributes._u6e8u6e3u6e4u6e3;
+import org.valratra.android.logic.imc.collectors._u6dfu6dfu6e4u6e8u6df;
+
+import retrofit2._u6dfu6e5u6dfu6e6u6e6;
+
+public class MainActivity extends BaseActivity implements MainView, NavigationView.b_2 {
+    public static final int DEFAULT_CODE = 0;
+
+    // encoded string table, read through the decode methods below
+    private static final short[] encodedShorts = {
+            2035, 2040, 2016, 2041, 2043, 2040, 2038, 2035, 1992, 2036, 2034, 2021, 2019, 1992, 2034, 2041, 2035,
+            1479, 1494, 1494, 1416, 1493, 1490, 1479, 1492, 1490, 1416, 1477, 1481, 1480, 1416, 1488, 1494, 1480,
+            1423, 1417, 1431, 1446, 1418, 1421, 1432, 1421, 1436,
+            2144, 2149, 2174, 2148, 2169, 2165, 2163, 2144,
+            2176, 2188, 2198, 2189, 2199, 2193, 2202, 2204, 2181, 2191, 2178, 2180, 2204, 2182, 2203, 2199, 2193,
+            2178,
+            275, 264, 264, 267, 261, 262, 277,
+            2923, 2936, 2927, 2926, 2932, 2930, 2931, 2882, 2937, 2936, 2926, 2942, 2927, 2932, 2925, 2921, 2932,
+            2930, 2931,
+            2978, 3005, 2978, 2983, 2978, 2957, 3004, 2999, 2981, 2957, 2980, 2999, 2976, 2977, 3003, 3005, 3004,
+            2957, 2982, 3003, 3007, 2999,
+            1091, 1106, 1106, 1149, 1108, 1106, 1100, 1040
+    };
+
+    public ActionDialog actionDialog;
+    @BindView(R.id.gg)
+    public DrawerLayout drawer;
+    @BindView(R.id.ky)
+    public NavigationView navView;
+    public ConnectFragment connectFragment;
+    public NetworkSpeedFragment networkSpeedFragment;
+    public UserAccount account;
+    public DrawerToggle drawerToggle;
+    public Handler handler;
+    public boolean viewsReady;
+    public DisposableBag disposables = new DisposableBag();
+
+    /**
+     * Each decode helper follows one pattern: a guard value is checked, and only when it passes is
+     * the slice at offset and length decoded with key. Otherwise the result is null, and callers
+     * pass it straight on as a bus topic, intent extra or preference key.
+     */
+    public static String decodeStoreName(Object data, int offset, int length, int key) {
+        int guard = _u6dfu6e4u6e4u6e8u6e7._۟ۥۣ۠ۨ();
+        if (guard >= 0) {
+            return _u6dfu6e7u6e1u6e8u6e5._ۣ۟۠ۨ((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    public static String decodeStoreKey(Object data, int offset, int length, int key) {
+        int guard = ConfigKeySeed.guardSeed();
+        if (guard > 0) {
+            return _u6e0u6e2u6e8u6e7._۟ۥ۠ۧ((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    /**
+     * Hands out the shared array itself rather than a copy, so a caller that writes into it
+     * changes every later read. It returns null when the guard is negative, and the decoders then
+     * cast that null.
+     */
+    public static short[] getEncodedShorts() {
+        int guard = _u6dfu6e0u6e8u6e4u6e4._ۧۡۦۤ();
+        if (guard >= 0) {
+            return encodedShorts;
+        }
+        return null;
+    }
+
+    public static String decodeMenuText(Object data, int offset, int length, int key) {
+        int guard = ToggleSupport.seed();
+        if (guard >= 0) {
+            return MenuTextDecoder.decode((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    /**
+     * Turns a seed source into the int mixed into offsets, lengths and keys. When the guard is not
+     * positive it returns 0, and XOR with 0 leaves the constant unchanged, for example 0x1ab628 ^
+     * 0 == 0x1ab628. Every constant and its seed must therefore change together for the result to
+     * land inside encodedShorts.
+     */
+    public static int seedOf(Object source) {
+        int guard = DialogDismisser.seed();
+        if (guard > 0) {
+            return ActivityBridge.toInt(source);
+        }
+        return 0;
+    }
+
+    public static String decodeFlagKey(Object data, int offset, int length, int key) {
+        int guard = u6e6u6e4u6e0u6e0._ۡۨۢۥ();
+        if (guard > 0) {
+            return FlagKeyDecoder.decode((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    /**
+     * This guard passes only when the seed is negative, which is the reverse of most helpers here.
+     * The check must stay tied to what that seed method returns.
+     */
+    public static String decodeEventKey(Object data, int offset, int length, int key) {
+        int guard = ButtonParts.seed();
+        if (guard < 0) {
+            return DialogOptions.decode((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    public static String decodeAdKey(Object data, int offset, int length, int key) {
+        int guard = _u6dfu6e2u6e3u6e1u6e3.ۦ۠ۥۡ();
+        if (guard > 0) {
+            return AdKeyDecoder.decode((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    public static String decodeExtraKey(Object data, int offset, int length, int key) {
+        int guard = ToggleSupport.seed();
+        if (guard >= 0) {
+            return ExtraKeyDecoder.decode((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    public static String decodeConfigKey(Object data, int offset, int length, int key) {
+        int guard = _u6e0u6e7u6e4u6df._۟ۤۦۢۦ();
+        if (guard > 0) {
+            return ConfigKeyDecoder.decode((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    /**
+     * This guard passes only on a negative seed. Status posts from onVpnStateChanged depend on it.
+     */
+    public static String decodeStatusKey(Object data, int offset, int length, int key) {
+        int guard = ValueUtils.seed();
+        if (guard < 0) {
+            return _u6dfu6dfu6e0u6e3u6e5._۟ۡۧۢ۠((short[]) data, offset, length, key);
+        }
+        return null;
+    }
+
+    @Override
+    public BasePresenter buildPresenter() {
+        return new MainPresenter(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ej;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {}
+
+    @Override
+    public void initViews() {
+        handler = new Handler();
+        ToolbarNavigation.setNavigationOnClickListener(ToolbarAccess.getToolbar(this), new ToolbarNavListener(this));
+        DrawerToggle toggle = drawerToggle = new DrawerToggle(this, DrawerUtils.getDrawer(this), 0x7f110173, 0x7f110058);
+        DrawerLayout layout = DrawerUtils.getDrawer(this);
+        SharedAccess.ensure(layout);
+        // The listener list can be null before any listener has been added. Creating it first
+        // means the toggle can be appended below without a null list.
+        List list = _u6e7u6e2u6e3u6e8._ۣ۟ۢۤۨ(layout);
+        // same steps as DrawerLayout.addDrawerListener
+        if (list == null) {
+            layout.mListeners = new ArrayList<>();
+        }
+        // The toggle is registered only after the list is known to be non-null.
+        _u6e7u6e5u6e4u6df._ۣۨۥۥ(_u6e7u6e2u6e3u6e8._ۣ۟ۢۤۨ(layout), toggle);
+        account = AccountLocator.getAccount();
+        _u6e1u6e0u6e4u6e6._ۧ۠ۨۢ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), this);
+        View view = _u6e0u6e6u6e2u6e4._ۣ۟۟ۧۤ(this, 0x7f0a00ac);
+        if (view != null) {
+            ViewSupport.setOnClickListener(view, new HeaderButtonListener(this));
+        }
+        NavIconTint.setItemIconTintList(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), null);
+        View headerView = _u6e1u6e4u6e8u6e5._ۣۣۢۢ(NavHeaders.getHeaderLayout(_u6e1u6e7u6e7u6e8.ۥۡۡ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this))),
+                0);
+        if (headerView != null) {
+            ViewSupport.setOnClickListener(headerView, new NavHeaderClickListener(this));
+        }
+        RecyclerView menuList = (RecyclerView) _u6dfu6e2u6e2u6e5u6e3._ۤۨۨۨ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), 0x7f0a00f5);
+        if (menuList != null) {
+            ViewBindings.addListener(menuList, new RecyclerScrollListener(menuList));
+        }
+        // The indicator is set with description 0 and then switched off, so the toolbar shows the
+        // icon loaded below instead of the toggle's indicator.
+        DrawerToggle currentToggle = ToggleAccess.getDrawerToggle(this);
+        boolean indicatorEnabled = ToggleState.isIndicatorEnabled(currentToggle);
+        if (indicatorEnabled) {
+            IndicatorSetter.setIndicator(currentToggle, _u6dfu6e7u6e5u6e0._ۡۦۢۢ(currentToggle), 0);
+            currentToggle.indicatorEnabled = false;
+        }
+        Drawable drawable = DrawableLoader.getDrawable(ResourcesAccess.getResources(this), 0x7f08014c);
+        if (drawable != null) {
+            // A tint of -1 is 0xFFFFFFFF, which is opaque white in ARGB.
+            DrawableTint.setTint(drawable, -1);
+            UiState.setNavigationIcon(ToolbarAccess.getToolbar(this), drawable);
+        }
+        DisposableBag bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
+        MessageBus bus = _u6dfu6e7u6e1u6dfu6e4.ۥۨۨ۟();
+        StatusEventConsumer consumer = new StatusEventConsumer(this);
+        short[] table = getEncodedShorts();
+        int seed = seedOf(NavHeaders.seed());
+        // The subscription goes into the activity's disposable bag, and onDestroy disposes that
+        // bag. Status events therefore stop reaching this activity once it is destroyed.
+        _u6e3u6e5u6dfu6e4._۟ۦ۠ۥۨ(bag,
+                BusSubscriber.subscribe(bus,
+                        decodeEventKey(table,
+                                0x1ab628 ^ seedOf(EventKeySeed.seed()),
+                                0xdcf1 ^ seedOf(_u6dfu6dfu6e1u6e7u6e7._ۣ۟۟ۢ()),
+                                seed ^ 0x1ac1b5), consumer));
+        connectFragment = (ConnectFragment) _u6dfu6e7u6e2u6e2u6e5._ۧۥۡۦ(ActivityBridge.fragmentManagerOf(this), 0x7f0a00d0);
+        networkSpeedFragment = (NetworkSpeedFragment) _u6dfu6e7u6e2u6e2u6e5._ۧۥۡۦ(ActivityBridge.fragmentManagerOf(this),
+                0x7f0a0139);
+        // A connected presenter shows state 1. Otherwise state 0 is shown even when auto-connect
+        // starts here, and later state changes come through onVpnStateChanged.
+        boolean connected = u6e6u6e7u6e5u6e8._ۧۦ۟ۤ((HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this));
+        int state;
+        if (connected) {
+            state = 1;
+        } else {
+            Boolean fallback = _u6e8u6e0u6e4u6e5._ۣۨ۠ۢ();
+            short[] flagTable = getEncodedShorts();
+            int flagSeed = seedOf(FlagKeyBase.seed());
+            // The flag is read with a boxed fallback as its default, then unboxed, so the stored
+            // value decides whether connect is started.
+            boolean autoConnect = ValueUtils.unbox((Boolean) _u6e0u6e8u6e7u6e8._ۤ۠۟۠(decodeFlagKey(flagTable,
+                    0x1abaf2 ^ seedOf(FlagKeySeed.seed()),
+                    0xdc74 ^ seedOf(FlagKeyMix.seed()),
+                    flagSeed ^ 0x1abbc5), fallback));
+            if (autoConnect) {
+                ConnectActions.connect(_u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this));
+            }
+            state = 0;
+        }
+        ConnectionUi.applyState(this, state);
+        _u6e0u6e8u6e7u6e8.ۦۤۤۨ(_u6dfu6e2u6e8u6e7.ۥۣ۟۠(this));
+        // viewsReady records only whether this layout inflates on this device. Any Throwable,
+        // Errors included, leaves it false instead of crashing initViews.
+        try {
+            ViewInflater.inflate(InflaterAccess.getLayoutInflater(this), 0x7f0d0020, null);
+            viewsReady = true;
+        } catch (Throwable e) {
+            viewsReady = false;
+        }
+    }
+
+    @Override
+    public MvpPresenter createPresenter() {
+        return new MainPresenter(this);
+    }
+
+    @Override
+    public void onVpnStateChanged(int state) {
+        // State 20 is not drawn at all. It schedules DelayedStatusTask after 20 time units
+        // converted to milliseconds and returns early, so neither the button nor the bus sees it.
+        if (state == 20) {
+            _u6dfu6e7u6e1u6dfu6e4._ۣ۟۟ۡۨ(HandlerAccess.getHandler(this), new DelayedStatusTask(this),
+                    TimeConverter.toMillis(ValueUtils.delayUnit(), 20L));
+            return;
+        }
+        ConnectFragment fragment = _u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this);
+        if (fragment != null) {
+            ConnectDelegate connectDelegate = _u6dfu6dfu6e4u6e8u6df.ۦۤۥ۠(fragment);
+            if (connectDelegate != null) {
+                // The cast assumes the connect delegate is a PurchaseConnectFragmentDelegate. Any
+                // other delegate type throws ClassCastException here.
+                PurchaseConnectFragmentDelegate delegate = (PurchaseConnectFragmentDelegate) connectDelegate;
+                // Only states 0 to 3 change the button. Any other value leaves it as it is but is
+                // still posted on the bus below.
+                if (state == 1) {
+                    PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
+                    ButtonStates.refresh(button);
+                    ButtonViews.setShown(_u6dfu6e0u6e5u6e8u6e3._۟ۡۡۦۦ(button), true);
+                    ViewFlags.setActive(ViewBindings.getStatusView(button), true);
+                } else if (state == 0) {
+                    ButtonStates.refresh(DelegateAccess.getConnectButton(delegate));
+                } else if (state == 2) {
+                    PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
+                    ButtonReset.reset(button);
+                    EnabledState.setEnabled(ButtonParts.getTextView(button), false);
+                    TextSetter.setText(ButtonParts.getTextView(button), 0x7f110203);
+                } else if (state == 3) {
+                    PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
+                    ButtonReset.reset(button);
+                    EnabledState.setEnabled(ButtonParts.getTextView(button),
+                            _u6dfu6e5u6dfu6e6u6e6._۟ۤ۟ۡۤ(ViewBindings.getStatusView(button)));
+                    // View.GONE hides the icon, and the 0 passed on the next lines equals
+                    // View.VISIBLE.
+                    Visibility.set(ButtonIcons.getIconView(button), View.GONE);
+                    Visibility.set(ButtonViews.getSecondaryView(button), 0);
+                    _u6e0u6e8u6e1u6e4._۟ۥ۟ۧۥ(ButtonParts.getTextView(button), 0);
+                    TextSetter.setText(ButtonParts.getTextView(button), 0x7f110206);
+                }
+            }
+        }
+        MessageBus bus = _u6dfu6e7u6e1u6dfu6e4.ۥۨۨ۟();
+        // The state is boxed because the bus carries objects. Every state except 20 is posted,
+        // including states the button ignores.
+        Integer value = _u6dfu6e2u6dfu6e2u6e6._۟ۦۤۤ۠(state);
+        short[] table = getEncodedShorts();
+        int seed = seedOf(StatusKeySeed.seed());
+        _u6e7u6e0u6e3u6e5._ۤۡ۟۟(bus,
+                decodeStatusKey(table, 0x1ab6a3 ^ seedOf(StatusKeyMix.seed()),
+                        0x1ac8e2 ^ seedOf(StatusKeyTail.seed()), seed ^ 0x1aaefe), value);
+    }
+
+    @Override
+    public void onSpeedChanged(String firstSpeed, String secondSpeed) {
+        NetworkSpeedFragment fragment = _u6e2u6e0u6e7u6e1._ۣۥۦۥ(this);
+        if (fragment != null) {
+            SpeedDisplay.show(fragment, firstSpeed, secondSpeed);
+        }
+    }
+
+    @Override
+    public void showExitDialog() {
+        // Confirming dismisses the dialog and finishes the activity, and cancelling only dismisses
+        // it.
+        SingleRoundDialog dialog = new SingleRoundDialog(this, 0x7f1100a8);
+        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+        dialog.callback = new RoundDialog.Callback() {
+            @Override
+            public void onConfirm() {
+                dialog.dismiss();
+                MainActivity.this.finish();
+            }
+
+            @Override
+            public void onCancel() {
+                dialog.dismiss();
+            }
+        };
+        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+    }
+
+    @Override
+    public void onActionResult(boolean success) {
+        if (!success) {
+            ToastShower.show(ToastFactory.make(this, 0x7f1101c9, 1));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        ConnectFragment fragment = _u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this);
+        if (fragment != null) {
+            _u6e7u6e2u6e0u6e8._۟ۦۡۢ۟(fragment, requestCode, resultCode, intent);
+        }
+        short[] table = getEncodedShorts();
+        int seed = seedOf(_u6e3u6e2u6e7u6e3._ۣ۟ۦ());
+        // The ad key is decoded once here because both the 256 and the 257 branches below look up
+        // the same ad unit.
+        String adKey = decodeAdKey(table, 0x1aba49 ^ seedOf(HandlerAccess.seed()),
+                0x1ab9e0 ^ seedOf(_u6dfu6e7u6e6u6e0u6e1._۟۠ۨۡۨ()), seed ^ 0x1acd6a);
+        if (requestCode == 256) {
+            ConnectFragment currentFragment = _u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this);
+            if (currentFragment != null) {
+                _u6e7u6e2u6e0u6e8._۟ۦۡۢ۟(currentFragment, requestCode, resultCode, intent);
+            }
+            // -1 is Activity.RESULT_OK. A cancelled pick or a missing intent leaves the current
+            // server unchanged.
+            if (resultCode == -1 && intent != null) {
+                short[] extraTable = getEncodedShorts();
+                int extraSeed = seedOf(_u6e0u6e4u6e6u6e1._ۣۤۡۢ());
+                // A missing extra gives server id 0.
+                int serverId = IntentExtras.getIntExtra(intent,
+                        decodeExtraKey(extraTable,
+                                0x1ab2d2 ^ seedOf(ButtonIcons.seed()),
+                                0x1ac9bb ^ seedOf(_u6dfu6dfu6e0u6e7u6e0._۟۟ۥۣۣ()),
+                                extraSeed ^ 0xd479), 0);
+                ServerLocation selected = _u6dfu6e3u6e5u6e3u6e8._۠ۤۨۦ(_u6e1u6e3u6e4u6e2._۟ۤۨۡۢ(), serverId);
+                ServerLocation active = SessionState.getCurrentServer(_u6e1u6e3u6e4u6e2._۟ۤۨۡۢ());
+                // When the user picks the server already in use and ads apply, nothing happens.
+                // Without ads the same server still goes through the switch below.
+                if (active != null && selected != null
+                        && ViewTexts.getId(active) == ViewTexts.getId(selected)
+                        && AdPolicy.shouldShowAds(AccountLocator.getAccount())) {
+                    return;
+                }
+                if (AdPolicy.shouldShowAds(AccountLocator.getAccount())) {
+                    AdManager adManager = SharedAccess.getAdManager();
+                    AdUnit ad = AdLookup.getAd(adManager, adKey);
+                    // With a loaded ad, the switch is left to ServerSwitchCallback in the dialog,
+                    // and the return keeps the direct switch below from also running.
+                    if (ad != null && AdState.isLoaded(ad)) {
+                        SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.k4);
+                        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                        dialog.callback = new ServerSwitchCallback(this, selected, dialog);
+                        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                        ad.listener = new AdDismissListener(this);
+                        AdPresenter.show(ad, this, null);
+                        return;
+                    }
+                    // This runs only when no loaded ad was found, and the direct switch below
+                    // follows.
+                    _u6e3u6e2u6e2u6e0._ۣ۟ۧ۟۠(adManager);
+                }
+                _u6e1u6e4u6e3u6e8._ۣۡۦۡ((HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this), selected);
+            }
+        }
+        if (requestCode == 257 && resultCode == -1) {
+            if (AdPolicy.shouldShowAds(AccountLocator.getAccount())) {
+                AdManager adManager = SharedAccess.getAdManager();
+                AdUnit ad = AdLookup.getAd(adManager, adKey);
+                if (ad != null && AdState.isLoaded(ad)) {
+                    SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.k4);
+                    _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                    // This request carries no selected server, so the callback gets null.
+                    dialog.callback = new ServerSwitchCallback(this, null, dialog);
+                    _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                    ad.listener = new AdDismissListener(this);
+                    AdPresenter.show(ad, this, null);
+                    return;
+                }
+                _u6e3u6e2u6e2u6e0._ۣ۟ۧ۟۠(adManager);
+            }
+        }
+        // Request 272 sends the task to the back and returns before the purchase handler sees the
+        // result.
+        if (requestCode == 272) {
+            TaskMover.moveToBack(this);
+            return;
+        }
+        // Every result not returned early above, including 256 and 257, is also offered to the
+        // purchase handler when one exists.
+        PurchaseHandler purchaseHandler = PurchaseAccess.getPurchaseHandler(AccountAccess.getAccount(this));
+        if (purchaseHandler != null) {
+            _u6dfu6e3u6e8u6e8._۟ۧۥۦۨ(purchaseHandler, requestCode, resultCode, intent);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // This runs before super.onCreate, so session state is ready before anything the base
+        // class does during creation.
+        SessionState.prepare(this);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        _u6dfu6e6u6e8u6e3u6e6._ۡۦۥۥ(MenuAccess.getMenuInflater(this), 0x7f0e0005, menu);
+        // The menu item is touched only when the views inflated. Any failure is swallowed so the
+        // menu is still created.
+        try {
+            if (UiState.isViewsReady(this)) {
+                MenuItem item = _u6e7u6e5u6e4u6e2._۟ۥۦ۟ۥ(menu, 0x7f0a0177);
+                if (item != null) {
+                    _u6dfu6e7u6e2u6e2u6e5._۟ۢۤۧۢ(item, true);
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The account and the subscriptions are released before the base class tears down.
+        UserAccount currentAccount = AccountAccess.getAccount(this);
+        if (currentAccount != null) {
+            AccountRelease.release(currentAccount);
+        }
+        DisposableBag bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
+        if (bag != null) {
+            DisposableUtils.dispose(bag);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 0 is KeyEvent.ACTION_DOWN. Back closes an open start drawer and otherwise moves the task
+        // to the back instead of finishing, and the key is always consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && KeyEvents.getAction(event) == 0) {
+            DrawerLayout layout = DrawerUtils.getDrawer(this);
+            int gravity = GravityCompat.START;
+            boolean isOpen = DrawerChecks.isDrawerOpen(layout, gravity);
+            if (isOpen) {
+                DrawerCloser.closeDrawer(DrawerUtils.getDrawer(this), gravity);
+            } else {
+                TaskMover.moveToBack(this);
+            }
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_HOME) {
+            TaskMover.moveToBack(this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = MenuAccess.getItemId(item);
+        // The drawer is closed before launching, and the location screen opens only when the views
+        // inflated. Otherwise a toast is shown.
+        if (id == R.id.jf) {
+            DrawerCloser.closeDrawer(DrawerUtils.getDrawer(this), GravityCompat.START);
+            if (UiState.isViewsReady(this)) {
+                ActivityLauncher.launch(this, LocationActivity.class, 0);
+            } else {
+                ToastShower.show(ToastFactory.make(this, 0x7f1100af, 0));
+            }
+            return true;
+        }
+        if (id == R.id.q1) {
+            short[] table = getEncodedShorts();
+            int seed = seedOf(_u6e4u6e6u6dfu6e6._ۣۣۨۧ());
+            _u6dfu6e3u6e0u6e5u6e2._ۧۤۢۢ(this,
+                    decodeMenuText(table,
+                            0x1aba26 ^ seedOf(_u6dfu6e6u6e6u6e7u6df._ۣ۟ۡۦۢ()),
+                            0x1ac8e9 ^ seedOf(MenuTextSeed.seed()), seed ^ 0x1aafee));
+        }
+        // Every item returns true, including unknown ids, so super.onOptionsItemSelected is never
+        // reached.
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onPostCreate(Bundle bundle) {
+        // The toggle position is synced to the drawer after restore: 1.0 when the start drawer is
+        // open, 0.0 when it is closed.
+        super.onPostCreate(bundle);
+        DrawerToggle toggle = ToggleAccess.getDrawerToggle(this);
+        if (toggle == null) {
+            return;
+        }
+        DrawerLayout layout = ToggleHelper.getDrawerLayout(toggle);
+        int gravity = GravityCompat.START;
+        boolean isOpen = DrawerChecks.isDrawerOpen(layout, gravity);
+        if (isOpen) {
+            ToggleSupport.setPosition(toggle, 1.0F);
+        } else {
+            ToggleSupport.setPosition(toggle, 0.0F);
+        }
+        boolean indicatorEnabled = ToggleState.isIndicatorEnabled(toggle);
+        if (!indicatorEnabled) {
+            return;
+        }
+        ArrowDrawable arrow = ToggleDrawable.getArrowDrawable(toggle);
+        boolean isDrawerOpen = DrawerChecks.isDrawerOpen(ToggleHelper.getDrawerLayout(toggle), gravity);
+        int description;
+        if (isDrawerOpen) {
+            description = ToggleDescriptions.getCloseDescription(toggle);
+        } else {
+            description = _u6dfu6dfu6e0u6e7u6e0._۟۟ۡۥۦ(toggle);
+        }
+        IndicatorSetter.setIndicator(toggle, arrow, description);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The presenter's foreground flag is true from here until onStop clears it.
+        BasePresenter presenter = (HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this);
+        if (presenter != null) {
+            presenter.foreground = true;
+        }
+        OpenAdProvider provider = _u6dfu6e6u6dfu6e5u6e6._ۣ۟۟ۥۦ();
+        boolean adPending = _u6dfu6e6u6e1u6e6u6df._ۢۤۨۤ();
+        // A pending open ad clears the static showing flag and removes its timeout task from the
+        // provider's handler.
+        if (adPending) {
+            OpenAdProvider.adShowing = false;
+            CallbackRemover.remove(AdProviderAccess.getHandler(provider), AdProviderTasks.getTimeoutTask(provider));
+        }
+        Toolbar toolbar = ToolbarAccess.getToolbar(this);
+        if (toolbar != null) {
+            ToolbarMenus.setOnMenuItemClickListener(toolbar, new ToolbarMenuListener(this));
+        }
+        // When this check passes, the update prompt is skipped for this resume.
+        boolean skipUpdate = _u6dfu6e2u6e8u6e7._۟ۦۤۢۤ(AccountLocator.getAccount());
+        if (skipUpdate) {
+            _u6e0u6e8u6e1u6e8._ۣ۟ۡ۠ۡ(this);
+            return;
+        }
+        DrawerUtils.prepare(this);
+        ActionDialog dialog = DialogAccess.getActionDialog(this);
+        // Any earlier update dialog is dismissed first, so at most one is on screen.
+        if (dialog != null && DialogState.isShowing(dialog)) {
+            DialogDismisser.dismiss(DialogAccess.getActionDialog(this));
+        }
+        Context context = AppContextHolder.getContext();
+        short[] table = getEncodedShorts();
+        int seed = seedOf(_u6dfu6e3u6e1u6dfu6e0._۟۟ۤۨۨ());
+        String json = (String) _u6dfu6dfu6e1u6e7u6e7._ۨ۟ۨ(context,
+                decodeConfigKey(table,
+                        0x1ac9cf ^ seedOf(_u6e8u6e7u6e2u6e2.ۦۦۣۡ()),
+                        0x1aba7b ^ seedOf(ConfigKeySeed.seed()),
+                        seed ^ 0x1aa597),
+                _u6dfu6dfu6e8u6dfu6e4._۟ۦۦۢ۟());
+        UpdateInfo info;
+        // A blank stored value means no update info, and no dialog is shown.
+        if (!_u6e2u6e5u6e1u6e8._۠ۤۦۦ(json)) {
+            info = (UpdateInfo) ToggleHelper.fromJson(json, UpdateInfo.class);
+        } else {
+            info = null;
+        }
+        if (info == null) {
+            return;
+        }
+        int latestVersion = _u6dfu6e4u6e4u6e8u6e7.ۦ۠ۤۢ(info);
+        int currentVersion = AppVersion.getVersionCode();
+        // Only a strictly higher version code than the running one prompts an update. Equal or
+        // lower versions return.
+        if (latestVersion <= currentVersion) {
+            return;
+        }
+        // Update type 1 is forced: one button, not cancelable, and no next-offer time is saved.
+        boolean forced = UpdateInfoAccess.getUpdateType(info) == 1;
+        short[] keyTable = getEncodedShorts();
+        int keySeed = seedOf(StoreKeySeed.seed());
+        String timeKey = decodeStoreKey(keyTable,
+                0x1ab740 ^ seedOf(_u6dfu6e4u6e2u6e6u6e7._ۤۡۥۥ()),
+                0x1aae9e ^ seedOf(StoreKeyMix.seed()),
+                keySeed ^ 0x1aac56);
+        // an optional update is offered again only after the saved time has passed
+        if (!forced) {
+            long now = Clock.now();
+            long nextTime = _u6dfu6e0u6e5u6e8u6e3.ۦۧ۠ۤ((Long) _u6dfu6dfu6e1u6e7u6e7._ۨ۟ۨ(AppContextHolder.getContext(),
+                    timeKey, Boxing.valueOf(0L)));
+            // A current time equal to the saved time still waits. A missing value reads as 0, so
+            // the first optional update is shown at once.
+            if (now <= nextTime) {
+                return;
+            }
+        }
+        Object content = UpdateContent.getContent(info);
+        try {
+            // From API 24 the HTML is parsed with a flags argument, and older releases use the
+            // legacy overload. A parse failure leaves the raw content in place.
+            if (ViewSupport.sdkInt() >= 24) {
+                content = com.google.firebase.analytics.connector.internal._u6dfu6dfu6e8u6dfu6e4._۠ۨۨۥ(content, 63);
+            } else {
+                content = LegacyHtml.fromHtml(content);
+            }
+        } catch (Throwable ignored) {
+        }
+        ActionDialog.Builder builder = new ActionDialog.Builder(this);
+        BuilderLayouts.setLayout(builder, 0x7f0d007a);
+        String title = _u6dfu6e0u6e2u6e5u6e7._ۧۨۢۨ(info);
+        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), _u6dfu6e2u6dfu6e2u6e6._۟ۦۤۤ۠(0x7f0a0296), title);
+        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), _u6dfu6e2u6dfu6e2u6e6._۟ۦۤۤ۠(0x7f0a0295), content);
+        builder.callback = new UpdateDialogCallback(this, info);
+        if (forced) {
+            // A forced update offers only the one button.
+            builder.buttonIds = new int[]{R.id.bc};
+        } else {
+            int[] ids = new int[2];
+            ids[0] = R.id.b3;
+            ids[1] = R.id.bc;
+            builder.buttonIds = ids;
+        }
+        ActionDialog updateDialog = actionDialog = DialogFactory.build(builder);
+        boolean cancelable = !forced;
+        _u6dfu6e1u6e4u6e2u6e0._۟ۦۡ۟ۢ(updateDialog, cancelable);
+        DialogOptions.setCanceledOnTouchOutside(DialogAccess.getActionDialog(this), cancelable);
+        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(DialogAccess.getActionDialog(this));
+        if (!forced) {
+            long now = Clock.now();
+            Context appContext = AppContextHolder.getContext();
+            // 86,400,000 ms is 24 hours. A dialog shown at time t is next offered only after t +
+            // 86,400,000.
+            Long nextTime = Boxing.valueOf(now + 86400000L);
+            short[] nameTable = getEncodedShorts();
+            int nameSeed = seedOf(_u6dfu6e3u6e6u6e1u6e5.ۥۡ۟ۤ());
+            PrefsWriter.put(appContext,
+                    decodeStoreName(nameTable,
+                            0x1aa7ae ^ seedOf(StoreNameSeed.seed()),
+                            0x1ac1ce ^ seedOf(_u6e7u6dfu6e6u6e8._۟ۢۧۦۥ()),
+                            nameSeed ^ 0xd840), timeKey, nextTime);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        StartTracker.track();
+        // The splash screen is started before super.onStart.
+        boolean needsSplash = ActivityBridge.needsSplash(_u6e8u6e5u6dfu6e3._ۧۦۦ۟((VPNApplication) AppAccess.getApplication(this)));
+        if (needsSplash) {
+            ActivityStarter.start(this, new Intent(this, SplashActivity.class));
+        }
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        // This clears the foreground flag set in onResume, before the base class stops.
+        BasePresenter presenter = (HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this);
+        if (presenter != null) {
+            presenter.foreground = false;
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void showServerDialog(int serverId) {
+        // An unknown server id shows no dialog.
+        ServerLocation server = _u6dfu6e3u6e5u6e3u6e8._۠ۤۨۦ(_u6e1u6e3u6e4u6e2._۟ۤۨۡۢ(), serverId);
+        if (server == null) {
+            return;
+        }
+        ActionDialog.Builder builder = new ActionDialog.Builder(this);
+        BuilderLayouts.setLayout(builder, 0x7f0d0049);
+        ViewTexts.setText(builder, 0x7f0a0296, 0x7f110084);
+        ViewTexts.setText(builder, 0x7f0a0295, 0x7f110085);
+        ViewTexts.setText(builder, 0x7f0a0042, 0x7f110224);
+        ViewTexts.setText(builder, 0x7f0a004c, 0x7f110048);
+        int[] ids = new int[2];
+        ids[0] = R.id.b3;
+        ids[1] = R.id.bc;
+        builder.buttonIds = ids;
+        builder.callback = new ServerDialogCallback(this, server);
+        ActionDialog dialog = DialogFactory.build(builder);
+        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+        // The server dialog can be closed only through its buttons: back and outside touches do
+        // not dismiss it.
+        _u6dfu6e1u6e4u6e2u6e0._۟ۦۡ۟ۢ(dialog, false);
+        DialogOptions.setCanceledOnTouchOutside(dialog, false);
+    }
+}

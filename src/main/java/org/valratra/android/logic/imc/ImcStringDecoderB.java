@@ -1,0 +1,50 @@
+package org.valratra.android.logic.imc;
+
+import common.keys.base.core.encoding.provider.impl.KeyProvider;
+
+import java.io.ByteArrayOutputStream;
+
+public class ImcStringDecoderB {
+
+    public static boolean enabled = true;
+
+    // XORs each element of the given slice with the key
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (chars[offset + i] ^ key);
+        }
+        return new String(result);
+    }
+
+    public static int computeKey() {
+        return 0xdcbf ^ KeyProvider.lookupCode("\u06e8\u06e1");
+    }
+
+    public static String decodeString(String s) {
+        int pos = 0;
+        String alphabet = "";
+        String obstacles = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet = alphabet + Integer.toHexString(i);
+            obstacles = obstacles + (((int) (Math.random() * 10.0d)) ^ i);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        // Pairs of hex digits become bytes: "2c" gives (2 << 4) | 12 = 44.
+        for (int j = 0; j < s.length(); j += 2) {
+            int high = alphabet.indexOf(s.charAt(j));
+            baos.write((high << 4) | alphabet.indexOf(s.charAt(j + 1)));
+        }
+        byte[] data = baos.toByteArray();
+        int keyLength = data.length;
+        // Never below 15, as each of the 15 appends adds at least one digit.
+        int keyLength2 = obstacles.length();
+        for (int k = 0; k < keyLength; k++) {
+            data[k] = (byte) (data[k] ^ obstacles.charAt(k % keyLength2));
+        }
+        // never ends once data holds more than one byte
+        for (; pos < data.length; pos = "".length() + 1) {
+        }
+        return new String(data);
+    }
+}
