@@ -1,7 +1,7 @@
 package app.flag;
 
 import app.keys.KeyProvider;
-import app.task.TaskResult;
+import d.l.a.b.k.x.ActionDialog;
 
 import com.google.android.gms.common.images.ImageFlags;
 
@@ -64,10 +64,10 @@ public class XorTextDecoderC {
     }
 
     /**
-     * Returns null when the index is negative. Otherwise arg must be a TaskResult.IndexedSource,
+     * Returns null when the index is negative. Otherwise arg must be an ActionDialog.Builder,
      * or the cast throws.
      */
-    public static TaskResult toTaskResult(Object arg) {
-        return ImageFlags.getIndex() >= 0 ? ((TaskResult.IndexedSource) arg).get() : null;
+    public static ActionDialog toTaskResult(Object arg) {
+        return ImageFlags.getIndex() >= 0 ? ((ActionDialog.Builder) arg).get() : null;
     }
 }

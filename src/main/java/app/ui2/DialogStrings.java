@@ -1,8 +1,8 @@
 package app.ui2;
 
 import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
-import app.mvp.delegate._u6dfu6e6u6dfu6dfu6e1;
-import d.l.a.b.k.x.d_2;
+import app.mvp.delegate.DelegateUtils;
+import d.l.a.b.k.x.ActionDialog;
 
 import java.io.ByteArrayOutputStream;
 
@@ -71,11 +71,11 @@ public class DialogStrings {
 
    /**
     * Dismisses only when the gate call returns a negative value and otherwise does nothing. An
-    * argument that is not a d_2 throws ClassCastException at the cast.
+    * argument that is not an ActionDialog throws ClassCastException at the cast.
     */
    public static void dismissDialog(Object dialog) {
-      if (_u6dfu6e6u6dfu6dfu6e1._۟۟۠ۨۥ() < 0) {
-         ((d_2)dialog).dismiss();
+      if (DelegateUtils.keyMask() < 0) {
+         ((ActionDialog)dialog).dismiss();
       }
    }
 }

@@ -74,7 +74,7 @@ public class DisposableCodec {
     */
    public static void dispose(Object disposable) {
       if (_u6dfu6e5u6e6u6dfu6e6.ۦ۠ۡ() < 0) {
-         ((f.a.m.a_2)disposable).dispose();
+         ((io.reactivex.disposables.CompositeDisposable)disposable).dispose();
       }
    }
 }

@@ -2,7 +2,7 @@ package app.vpn;
 
 import android.content.res.Resources;
 
-import app.ext.compat.screens.BaseActivity;
+import d.l.a.b.k.BaseActivity;
 import app.services.cloud.flags.Toggle;
 import app.services.play.base.tools.crypto.keys.KeyProvider;
 

@@ -4,7 +4,7 @@ import com.dradatro.app.anyvpn.ads.provider.OpenAdProvider;
 
 import app.support.keys.KeyProvider;
 import app.decode.alt.AltCoreDecoder;
-import app.vpn.ads.open.OpenAdSource;
+import app.ads.openad.OpenAdSource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,11 +29,11 @@ public class AdStringDecoder {
     }
 
     /**
-     * Returns the loader only when guard() is negative. Otherwise it returns null and src is never
+     * Returns the loader only when getKey() is negative. Otherwise it returns null and src is never
      * cast.
      */
     public static OpenAdSource adSource(Object src) {
-        return AltCoreDecoder.guard() < 0 ? ((OpenAdProvider) src).adLoader : null;
+        return AltCoreDecoder.getKey() < 0 ? ((OpenAdProvider) src).adLoader : null;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.indicator.util;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import app.common.util.helpers.MathUtils;
+import app.helpers.Utils2;
 import app.decode.alt.cached.IndicatorOptions;
 
 import com.rd.animation.type.AnimationType;
@@ -40,7 +40,7 @@ public class IndicatorLayoutUtils {
             if (position == i) {
                 return coordinate;
             }
-            offset = MathUtils.sumInts(radius, padding, diameter / 2, coordinate);
+            offset = Utils2.sumInts(radius, padding, diameter / 2, coordinate);
         }
         // Reached only when position is outside 0..count-1; count 0 returns 0, or 2 * radius for
         // DROP.

@@ -3,8 +3,8 @@ package app.text.codec2;
 import app.support.keys.KeyProvider;
 import app.support.state.StateSource;
 import app.strings.TextCodecGamma;
-import app.vpn.config.PurchaseItem;
-import app.vpn.task.result.TaskResult;
+import app.vpn.config.ServerLocation;
+import d.l.a.b.k.x.ActionDialog;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,8 +19,8 @@ public class TextHelper {
     /**
      * Slices only when probe() is negative. Otherwise it returns null without casting building.
      */
-    public static TaskResult.IndexedSource sliceSource(Object building, int start, int end) {
-        return StateSource.probe() < 0 ? ((TaskResult.IndexedSource) building).slice(start, end) : null;
+    public static ActionDialog.Builder sliceSource(Object building, int start, int end) {
+        return StateSource.probe() < 0 ? ((ActionDialog.Builder) building).slice(start, end) : null;
     }
 
     public static String xorChars(short[] arr, int offset, int length, int key) {
@@ -32,10 +32,10 @@ public class TextHelper {
     }
 
     /**
-     * Returns 0 whenever sample() is negative, so a 0 result does not prove the item's id is 0.
+     * Returns 0 whenever keyMask() is negative, so a 0 result does not prove the item's id is 0.
      */
     public static int purchaseId(Object src) {
-        return TextCodecGamma.sample() >= 0 ? ((PurchaseItem) src).id : 0;
+        return TextCodecGamma.keyMask() >= 0 ? ((ServerLocation) src).id : 0;
     }
 
     /**

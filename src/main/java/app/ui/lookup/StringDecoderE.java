@@ -3,7 +3,7 @@ package app.ui.lookup;
 import com.dradatro.app.anyvpn.ui.home.MainActivity;
 
 import vendor.base.core.common.internal.util.keys.KeyProvider;
-import vendor.extra.sdk.client.tasks.results.TaskResult;
+import d.l.a.b.k.x.ActionDialog;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,15 +25,15 @@ public class StringDecoderE {
   public static boolean enabled = true;
 
   /**
-   * Reads the activity's taskResult only when the call returns a strictly negative value, so zero
+   * Reads the activity's actionDialog only when the call returns a strictly negative value, so zero
    * gives null here. activity must be a MainActivity, or the cast throws.
    */
-  public static TaskResult getTaskResult(Object activity) {
+  public static ActionDialog getTaskResult(Object activity) {
 
     int limitResult = u6e6u6e7u6e5u6e8.
             _۟ۤۥ۟ۨ();
     if (limitResult < 0) {
-      return ((MainActivity) activity).taskResult;
+      return ((MainActivity) activity).actionDialog;
     }
     return null;
   }

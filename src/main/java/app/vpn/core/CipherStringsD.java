@@ -31,12 +31,12 @@ public class CipherStringsD
     }
 
     /**
-     * A Toast is returned only when StringDecoderD.checkValue() is negative, and null otherwise,
+     * A Toast is returned only when StringDecoderD.computeCode() is negative, and null otherwise,
      * so callers must check. obj must be a Context, or the cast throws.
      */
     public static Toast makeToast(Object obj, int i, int j)
     {
-        return StringDecoderD.checkValue() < 0 ? Toast.makeText((Context)obj, i, j) : null;
+        return StringDecoderD.computeCode() < 0 ? Toast.makeText((Context)obj, i, j) : null;
     }
 
     public static int getKey()

@@ -1,5 +1,7 @@
 package com.dradatro.app.anyvpn;
 
+import android.view.Gravity;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.legacy.widget._u6dfu6e7u6e6u6e0u6e1;
 
@@ -46,6 +48,12 @@ public class DrawerUtils {
         if(_u6e3u6e5u6e8u6e2._ۣۤۡۦ() <= 0)
             return ((MainActivity)activity).drawer;
         else return null;
+    }
+
+    /** Closes the start drawer, so the update prompt that may follow is not shown under it. */
+    public static void prepare(Object activity)
+    {
+        getDrawer(activity).closeDrawer(Gravity.START);
     }
 
     public static String decode(String encoded)

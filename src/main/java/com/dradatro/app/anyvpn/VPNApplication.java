@@ -75,7 +75,7 @@ public class VPNApplication extends StrongSwanApplication {
         MMKV.initialize(this);
         initSettings();
         // init analytics
-        AnalyticsHelper.Holder.instance.initAnalytics(this);
+        AnalyticsHelper.InstanceHolder.INSTANCE.initAnalytics(this);
         AppHelper.initContext(getApplicationContext());
         AppHelper.registerContext(getApplicationContext());
 

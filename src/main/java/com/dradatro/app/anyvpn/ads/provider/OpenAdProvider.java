@@ -3,6 +3,8 @@ package com.dradatro.app.anyvpn.ads.provider;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -29,6 +31,9 @@ public class OpenAdProvider {
     public Context context;
     public static boolean adShowing;
     public OpenAdConfig splashConfig;
+    // MainActivity.onResume removes timeoutTask from handler once the ad has led there.
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable timeoutTask = () -> adShowing = false;
     
     /**
      * The holder class creates the single instance on first access. Class initialization makes

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.solver._u6dfu6e4u6e0u6dfu6e8;
-import androidx.constraintlayout.utils.widget._u6e0u6e2u6e8u6e7;
 import androidx.coordinatorlayout.widget._u6e3u6e5u6dfu6e4;
 import androidx.core.graphics._u6dfu6e0u6e5u6e8u6e3;
 import androidx.core.view.GravityCompat;
@@ -29,7 +28,6 @@ import b.b.d.a.DelegateAccess;
 import b.b.e.a.ArrowDrawable;
 import b.d0.b.ButtonStates;
 import b.e0.n.m.b.ToggleSupport;
-import b.g.a.a.FlagKeyDecoder;
 import b.i.j.z.StoreKeyMix;
 import b.p.BuilderLayouts;
 import b.q.a.HandlerAccess;
@@ -42,7 +40,6 @@ import b.w.DialogState;
 import butterknife.BindView;
 
 import com.app.green.vpn.R;
-import com.base.vpn.ExtraKeyDecoder;
 import com.blinkt.openvpn.api._u6e2u6e0u6e7u6e1;
 import com.facebook.all._u6e8u6e7u6e2u6e2;
 import com.facebook.appevents._u6dfu6e4u6e2u6e6u6e7;
@@ -66,7 +63,6 @@ import com.google.android.gms.common.images._u6dfu6e2u6e3u6e1u6e3;
 import com.google.android.gms.common.images._u6e1u6e3u6e4u6e2;
 import com.google.android.gms.common.internal._u6e2u6e5u6e1u6e8;
 import com.google.android.gms.dynamic._u6dfu6e1u6e4u6e2u6e0;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6dfu6dfu6e0u6e3u6e5;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6e8u6e2u6e1u6e7;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite._u6dfu6e7u6e5u6e0;
 import com.google.android.gms.internal.ads._u6e1u6e0u6e4u6e6;
@@ -86,7 +82,7 @@ import com.google.gson.internal._u6dfu6e2u6e2u6e5u6e3;
 import com.google.zxing.common.reedsolomon._u6dfu6e3u6e6u6e1u6e5;
 import com.google.zxing.pdf417.encoder._u6e7u6e2u6e0u6e8;
 import com.dradatro.app.ads.purchase.view.ViewInflater;
-import com.dradatro.app.anyvpn.ActivityStarter;
+import com.dradatro.app.anyvpn.StringDecoder;
 import com.dradatro.app.anyvpn.DrawerUtils;
 import com.dradatro.app.anyvpn.VPNApplication;
 import com.dradatro.app.anyvpn.ads.provider.OpenAdProvider;
@@ -94,17 +90,17 @@ import com.dradatro.app.anyvpn.ui.SplashActivity;
 import com.dradatro.app.anyvpn.ui.dialog.SingleRoundDialog;
 import com.dradatro.app.anyvpn.ui.location.LocationActivity;
 import com.dradatro.app.anyvpn.ui.servers.UpdateInfoAccess;
-import com.dradatro.app.anyvpn.ui.user.ViewBindings;
+import com.dradatro.app.anyvpn.ui.user.HexStringCodec;
 import com.dradatro.app.anyvpn.ui.views.PurchaseConnectButton;
 import com.spongycastle.util.pem._u6e0u6e7u6e4u6df;
 import com.tencent.mmkv._u6dfu6e4u6e4u6e8u6e7;
 
-import app.vpn.ResourcesAccess;
+import app.vpn.StringCodec;
 import d.d.a.b.a.f.BuilderTexts;
 import d.e.a.MenuAccess;
 import app.text.MessageBus;
-import app.ui.Clock;
-import app.ui.ViewSupport;
+import app.ui.ClockDecoder;
+import app.ui.ViewHelper;
 import d.g.a.a.d.BusSubscriber;
 import d.g.a.a.f.TimeConverter;
 import d.g.a.a.g.b.CallbackRemover;
@@ -119,7 +115,7 @@ import d.h.a.c.b.a.d.ToggleAccess;
 import d.h.a.c.b.a.e.AdPresenter;
 import d.h.a.c.c.StatusKeyMix;
 import d.h.a.c.d.AccountAccess;
-import app.flag.DialogFactory;
+import app.flag.XorTextDecoderC;
 import d.h.a.c.d.k.AppAccess;
 import d.h.a.c.d.r.ToggleDrawable;
 import d.h.a.c.g.h.LegacyHtml;
@@ -135,33 +131,31 @@ import d.h.c.m.e.ButtonParts;
 import d.h.c.m.e.i.AdLookup;
 import d.h.c.m.e.i.ButtonReset;
 import d.h.c.m.e.k.PurchaseAccess;
-import d.h.c.m.e.l.ConfigKeyDecoder;
 import d.h.c.m.e.m.w.KeyEvents;
 import d.h.c.o.h.DrawerCloser;
 import d.h.c.p.NavHeaders;
-import d.h.c.r.AdKeyDecoder;
 import d.h.c.s.ToggleHelper;
 import d.h.d.DrawableTint;
 import d.h.e.h.ActivityLauncher;
 import d.h.e.i.b.EventKeySeed;
 import app.util.ConnectionUi;
-import app.util.ToolbarNavigation;
-import app.mvp.fragment.MvpPresenter;
+import app.util.ToolbarUtils;
+import app.mvp.fragment.Presenter;
 import app.mvp.fragment.TaskMover;
-import app.mvp.delegate.AdState;
-import app.decode.alt.branch.FlagKeySeed;
-import app.decode.alt.cached.EnabledState;
-import app.strings.IndicatorSetter;
+import app.mvp.delegate.DelegateUtils;
+import app.decode.alt.branch.AltBranchDecoder;
+import app.decode.alt.cached.SelectionHelper;
+import app.strings.TextCodecAlpha;
 import d.l.a.b.b.PurchaseHandler;
 import d.l.a.b.c.d.AdDismissListener;
 import d.l.a.b.c.e.AdUnit;
 import d.l.a.b.c.f.StoreNameSeed;
-import d.l.a.b.c.g.AdManager;
+import app.ads.sdk.AdManager;
 import d.l.a.b.d.UpdateInfo;
 import d.l.a.b.e.UserAccount;
 import app.vpn.config.ServerLocation;
 import app.vpn.config.ValueUtils;
-import app.vpn.core.ToastFactory;
+import app.vpn.core.CipherStringsD;
 import d.l.a.b.j.FlagKeyBase;
 import d.l.a.b.k.BaseActivity;
 import d.l.a.b.k.NavIconTint;
@@ -169,7 +163,7 @@ import d.l.a.b.k.c0.p.DrawerChecks;
 import d.l.a.b.k.w.BasePresenter;
 import d.l.a.b.k.x.ActionDialog;
 import d.l.a.b.k.x.RoundDialog;
-import d.l.a.b.k.y.ConnectDelegate;
+import common.home.base.state.connect.model.ConnectModel;
 import d.l.a.b.k.y.DelayedStatusTask;
 import d.l.a.b.k.y.HeaderButtonListener;
 import d.l.a.b.k.y.HomePresenter;
@@ -185,12 +179,11 @@ import d.l.a.b.k.y.ToolbarNavListener;
 import d.l.a.b.k.y.UpdateDialogCallback;
 import d.l.a.b.l.ConfigKeySeed;
 import app.ads.codec.AdProviderAccess;
-import app.text.codec2.ViewTexts;
+import app.text.codec2.TextHelper;
 import d.n.a.ToolbarAccess;
 
-import f.a.l.a.MenuTextDecoder;
 import f.a.l.a.SharedAccess;
-import f.a.m.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import f.a.p.e.a.ToggleDescriptions;
 import f.a.p.f.Boxing;
 import f.a.p.h.PrefsWriter;
@@ -212,20 +205,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.DialogDismisser;
-import app.res.DrawableLoader;
+import app.ui.lookup.StringDecoderE;
+import app.ui2.DialogStrings;
+import app.res.ResourceDrawables;
 
-import app.view.DisposableUtils;
+import app.view.DisposableCodec;
 
 import okhttp3.internal.cache._u6e7u6e5u6e4u6e2;
 import okhttp3.internal.connection._u6e0u6e8u6e1u6e8;
 import okhttp3.internal.connection._u6e7u6dfu6e6u6e8;
 import okhttp3.internal.http1.u6e6u6e7u6e5u6e8;
-import okhttp3.internal.platform._u6dfu6e2u6dfu6e2u6e6;
+import okhttp3.internal.platform.PlatformStringDecoder;
 import okhttp3.internal.proxy._u6e0u6e8u6e1u6e4;
-import okhttp3.internal.publicsuffix._u6dfu6e7u6e1u6e8u6e5;
 
-import org.valratra.android.logic.imc.attributes._u6e8u6e3u6e4u6e3;
-import org.valratra.android.logic.imc.collectors._u6dfu6dfu6e4u6e8u6df;
+import org.valratra.android.logic.imc.attributes.AttributeStringDecoderB;
+import org.valratra.android.logic.imc.collectors.CollectorStringDecoder;
 
 import retrofit2._u6dfu6e5u6dfu6e6u6e6;
 
@@ -259,7 +253,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public DrawerToggle drawerToggle;
     public Handler handler;
     public boolean viewsReady;
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Each decode helper follows one pattern: a guard value is checked, and only when it passes is
@@ -269,7 +263,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeStoreName(Object data, int offset, int length, int key) {
         int guard = _u6dfu6e4u6e4u6e8u6e7._۟ۥۣ۠ۨ();
         if (guard >= 0) {
-            return _u6dfu6e7u6e1u6e8u6e5._ۣ۟۠ۨ((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -277,7 +271,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeStoreKey(Object data, int offset, int length, int key) {
         int guard = ConfigKeySeed.guardSeed();
         if (guard > 0) {
-            return _u6e0u6e2u6e8u6e7._۟ۥ۠ۧ((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -298,7 +292,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeMenuText(Object data, int offset, int length, int key) {
         int guard = ToggleSupport.seed();
         if (guard >= 0) {
-            return MenuTextDecoder.decode((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -320,7 +314,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeFlagKey(Object data, int offset, int length, int key) {
         int guard = u6e6u6e4u6e0u6e0._ۡۨۢۥ();
         if (guard > 0) {
-            return FlagKeyDecoder.decode((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -332,7 +326,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeEventKey(Object data, int offset, int length, int key) {
         int guard = ButtonParts.seed();
         if (guard < 0) {
-            return DialogOptions.decode((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -340,7 +334,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeAdKey(Object data, int offset, int length, int key) {
         int guard = _u6dfu6e2u6e3u6e1u6e3.ۦ۠ۥۡ();
         if (guard > 0) {
-            return AdKeyDecoder.decode((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -348,7 +342,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeExtraKey(Object data, int offset, int length, int key) {
         int guard = ToggleSupport.seed();
         if (guard >= 0) {
-            return ExtraKeyDecoder.decode((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -356,7 +350,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeConfigKey(Object data, int offset, int length, int key) {
         int guard = _u6e0u6e7u6e4u6df._۟ۤۦۢۦ();
         if (guard > 0) {
-            return ConfigKeyDecoder.decode((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -367,7 +361,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public static String decodeStatusKey(Object data, int offset, int length, int key) {
         int guard = ValueUtils.seed();
         if (guard < 0) {
-            return _u6dfu6dfu6e0u6e3u6e5._۟ۡۧۢ۠((short[]) data, offset, length, key);
+            return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
         return null;
     }
@@ -393,7 +387,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void initViews() {
         handler = new Handler();
-        ToolbarNavigation.setNavigationOnClickListener(ToolbarAccess.getToolbar(this), new ToolbarNavListener(this));
+        ToolbarUtils.setNavigationClickListener(ToolbarAccess.getToolbar(this), new ToolbarNavListener(this));
         DrawerToggle toggle = drawerToggle = new DrawerToggle(this, DrawerUtils.getDrawer(this), 0x7f110173, 0x7f110058);
         DrawerLayout layout = DrawerUtils.getDrawer(this);
         SharedAccess.ensure(layout);
@@ -410,33 +404,33 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         _u6e1u6e0u6e4u6e6._ۧ۠ۨۢ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), this);
         View view = _u6e0u6e6u6e2u6e4._ۣ۟۟ۧۤ(this, 0x7f0a00ac);
         if (view != null) {
-            ViewSupport.setOnClickListener(view, new HeaderButtonListener(this));
+            ViewHelper.setClick(view, new HeaderButtonListener(this));
         }
         NavIconTint.setItemIconTintList(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), null);
         View headerView = _u6e1u6e4u6e8u6e5._ۣۣۢۢ(NavHeaders.getHeaderLayout(_u6e1u6e7u6e7u6e8.ۥۡۡ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this))),
                 0);
         if (headerView != null) {
-            ViewSupport.setOnClickListener(headerView, new NavHeaderClickListener(this));
+            ViewHelper.setClick(headerView, new NavHeaderClickListener(this));
         }
         RecyclerView menuList = (RecyclerView) _u6dfu6e2u6e2u6e5u6e3._ۤۨۨۨ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), 0x7f0a00f5);
         if (menuList != null) {
-            ViewBindings.addListener(menuList, new RecyclerScrollListener(menuList));
+            HexStringCodec.postRunnable(menuList, new RecyclerScrollListener(menuList));
         }
         // The indicator is set with description 0 and then switched off, so the toolbar shows the
         // icon loaded below instead of the toggle's indicator.
         DrawerToggle currentToggle = ToggleAccess.getDrawerToggle(this);
         boolean indicatorEnabled = ToggleState.isIndicatorEnabled(currentToggle);
         if (indicatorEnabled) {
-            IndicatorSetter.setIndicator(currentToggle, _u6dfu6e7u6e5u6e0._ۡۦۢۢ(currentToggle), 0);
+            TextCodecAlpha.applyDrawable(currentToggle, _u6dfu6e7u6e5u6e0._ۡۦۢۢ(currentToggle), 0);
             currentToggle.indicatorEnabled = false;
         }
-        Drawable drawable = DrawableLoader.getDrawable(ResourcesAccess.getResources(this), 0x7f08014c);
+        Drawable drawable = ResourceDrawables.drawableOf(StringCodec.resourcesOf(this), 0x7f08014c);
         if (drawable != null) {
             // A tint of -1 is 0xFFFFFFFF, which is opaque white in ARGB.
             DrawableTint.setTint(drawable, -1);
             UiState.setNavigationIcon(ToolbarAccess.getToolbar(this), drawable);
         }
-        DisposableBag bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
+        CompositeDisposable bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
         MessageBus bus = _u6dfu6e7u6e1u6dfu6e4.ۥۨۨ۟();
         StatusEventConsumer consumer = new StatusEventConsumer(this);
         short[] table = getEncodedShorts();
@@ -465,11 +459,11 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             // The flag is read with a boxed fallback as its default, then unboxed, so the stored
             // value decides whether connect is started.
             boolean autoConnect = ValueUtils.unbox((Boolean) _u6e0u6e8u6e7u6e8._ۤ۠۟۠(decodeFlagKey(flagTable,
-                    0x1abaf2 ^ seedOf(FlagKeySeed.seed()),
+                    0x1abaf2 ^ seedOf(AltBranchDecoder.getLabel()),
                     0xdc74 ^ seedOf(FlagKeyMix.seed()),
                     flagSeed ^ 0x1abbc5), fallback));
             if (autoConnect) {
-                ConnectActions.connect(_u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this));
+                ConnectActions.connect(AttributeStringDecoderB.getFragment(this));
             }
             state = 0;
         }
@@ -486,7 +480,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public Presenter createPresenter() {
         return new MainPresenter(this);
     }
 
@@ -499,9 +493,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     TimeConverter.toMillis(ValueUtils.delayUnit(), 20L));
             return;
         }
-        ConnectFragment fragment = _u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this);
+        ConnectFragment fragment = AttributeStringDecoderB.getFragment(this);
         if (fragment != null) {
-            ConnectDelegate connectDelegate = _u6dfu6dfu6e4u6e8u6df.ۦۤۥ۠(fragment);
+            ConnectModel connectDelegate = CollectorStringDecoder.getModel(fragment);
             if (connectDelegate != null) {
                 // The cast assumes the connect delegate is a PurchaseConnectFragmentDelegate. Any
                 // other delegate type throws ClassCastException here.
@@ -512,19 +506,19 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonStates.refresh(button);
                     ButtonViews.setShown(_u6dfu6e0u6e5u6e8u6e3._۟ۡۡۦۦ(button), true);
-                    ViewFlags.setActive(ViewBindings.getStatusView(button), true);
+                    ViewFlags.setActive(HexStringCodec.getConnectButton(button), true);
                 } else if (state == 0) {
                     ButtonStates.refresh(DelegateAccess.getConnectButton(delegate));
                 } else if (state == 2) {
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonReset.reset(button);
-                    EnabledState.setEnabled(ButtonParts.getTextView(button), false);
+                    SelectionHelper.applySelection(ButtonParts.getTextView(button), false);
                     TextSetter.setText(ButtonParts.getTextView(button), 0x7f110203);
                 } else if (state == 3) {
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonReset.reset(button);
-                    EnabledState.setEnabled(ButtonParts.getTextView(button),
-                            _u6dfu6e5u6dfu6e6u6e6._۟ۤ۟ۡۤ(ViewBindings.getStatusView(button)));
+                    SelectionHelper.applySelection(ButtonParts.getTextView(button),
+                            _u6dfu6e5u6dfu6e6u6e6._۟ۤ۟ۡۤ(HexStringCodec.getConnectButton(button)));
                     // View.GONE hides the icon, and the 0 passed on the next lines equals
                     // View.VISIBLE.
                     Visibility.set(ButtonIcons.getIconView(button), View.GONE);
@@ -537,7 +531,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         MessageBus bus = _u6dfu6e7u6e1u6dfu6e4.ۥۨۨ۟();
         // The state is boxed because the bus carries objects. Every state except 20 is posted,
         // including states the button ignores.
-        Integer value = _u6dfu6e2u6dfu6e2u6e6._۟ۦۤۤ۠(state);
+        Integer value = PlatformStringDecoder.valueOrNull(state);
         short[] table = getEncodedShorts();
         int seed = seedOf(StatusKeySeed.seed());
         _u6e7u6e0u6e3u6e5._ۤۡ۟۟(bus,
@@ -577,14 +571,14 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void onActionResult(boolean success) {
         if (!success) {
-            ToastShower.show(ToastFactory.make(this, 0x7f1101c9, 1));
+            ToastShower.show(CipherStringsD.makeToast(this, 0x7f1101c9, 1));
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        ConnectFragment fragment = _u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this);
+        ConnectFragment fragment = AttributeStringDecoderB.getFragment(this);
         if (fragment != null) {
             _u6e7u6e2u6e0u6e8._۟ۦۡۢ۟(fragment, requestCode, resultCode, intent);
         }
@@ -595,7 +589,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         String adKey = decodeAdKey(table, 0x1aba49 ^ seedOf(HandlerAccess.seed()),
                 0x1ab9e0 ^ seedOf(_u6dfu6e7u6e6u6e0u6e1._۟۠ۨۡۨ()), seed ^ 0x1acd6a);
         if (requestCode == 256) {
-            ConnectFragment currentFragment = _u6e8u6e3u6e4u6e3._۟ۢۧۧ۠(this);
+            ConnectFragment currentFragment = AttributeStringDecoderB.getFragment(this);
             if (currentFragment != null) {
                 _u6e7u6e2u6e0u6e8._۟ۦۡۢ۟(currentFragment, requestCode, resultCode, intent);
             }
@@ -615,7 +609,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 // When the user picks the server already in use and ads apply, nothing happens.
                 // Without ads the same server still goes through the switch below.
                 if (active != null && selected != null
-                        && ViewTexts.getId(active) == ViewTexts.getId(selected)
+                        && TextHelper.purchaseId(active) == TextHelper.purchaseId(selected)
                         && AdPolicy.shouldShowAds(AccountLocator.getAccount())) {
                     return;
                 }
@@ -624,7 +618,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     AdUnit ad = AdLookup.getAd(adManager, adKey);
                     // With a loaded ad, the switch is left to ServerSwitchCallback in the dialog,
                     // and the return keeps the direct switch below from also running.
-                    if (ad != null && AdState.isLoaded(ad)) {
+                    if (ad != null && DelegateUtils.isDone(ad)) {
                         SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.k4);
                         _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
                         dialog.callback = new ServerSwitchCallback(this, selected, dialog);
@@ -644,7 +638,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             if (AdPolicy.shouldShowAds(AccountLocator.getAccount())) {
                 AdManager adManager = SharedAccess.getAdManager();
                 AdUnit ad = AdLookup.getAd(adManager, adKey);
-                if (ad != null && AdState.isLoaded(ad)) {
+                if (ad != null && DelegateUtils.isDone(ad)) {
                     SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.k4);
                     _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
                     // This request carries no selected server, so the callback gets null.
@@ -703,9 +697,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (currentAccount != null) {
             AccountRelease.release(currentAccount);
         }
-        DisposableBag bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
+        CompositeDisposable bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
         if (bag != null) {
-            DisposableUtils.dispose(bag);
+            DisposableCodec.dispose(bag);
         }
         super.onDestroy();
     }
@@ -747,7 +741,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             if (UiState.isViewsReady(this)) {
                 ActivityLauncher.launch(this, LocationActivity.class, 0);
             } else {
-                ToastShower.show(ToastFactory.make(this, 0x7f1100af, 0));
+                ToastShower.show(CipherStringsD.makeToast(this, 0x7f1100af, 0));
             }
             return true;
         }
@@ -798,7 +792,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         } else {
             description = _u6dfu6dfu6e0u6e7u6e0._۟۟ۡۥۦ(toggle);
         }
-        IndicatorSetter.setIndicator(toggle, arrow, description);
+        TextCodecAlpha.applyDrawable(toggle, arrow, description);
     }
 
     @Override
@@ -828,10 +822,10 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             return;
         }
         DrawerUtils.prepare(this);
-        ActionDialog dialog = DialogAccess.getActionDialog(this);
+        ActionDialog dialog = StringDecoderE.getTaskResult(this);
         // Any earlier update dialog is dismissed first, so at most one is on screen.
         if (dialog != null && DialogState.isShowing(dialog)) {
-            DialogDismisser.dismiss(DialogAccess.getActionDialog(this));
+            DialogStrings.dismissDialog(StringDecoderE.getTaskResult(this));
         }
         Context context = AppContextHolder.getContext();
         short[] table = getEncodedShorts();
@@ -869,7 +863,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 keySeed ^ 0x1aac56);
         // an optional update is offered again only after the saved time has passed
         if (!forced) {
-            long now = Clock.now();
+            long now = ClockDecoder.currentTime();
             long nextTime = _u6dfu6e0u6e5u6e8u6e3.ۦۧ۠ۤ((Long) _u6dfu6dfu6e1u6e7u6e7._ۨ۟ۨ(AppContextHolder.getContext(),
                     timeKey, Boxing.valueOf(0L)));
             // A current time equal to the saved time still waits. A missing value reads as 0, so
@@ -882,7 +876,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         try {
             // From API 24 the HTML is parsed with a flags argument, and older releases use the
             // legacy overload. A parse failure leaves the raw content in place.
-            if (ViewSupport.sdkInt() >= 24) {
+            if (ViewHelper.sdkVersion() >= 24) {
                 content = com.google.firebase.analytics.connector.internal._u6dfu6dfu6e8u6dfu6e4._۠ۨۨۥ(content, 63);
             } else {
                 content = LegacyHtml.fromHtml(content);
@@ -892,8 +886,8 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         ActionDialog.Builder builder = new ActionDialog.Builder(this);
         BuilderLayouts.setLayout(builder, 0x7f0d007a);
         String title = _u6dfu6e0u6e2u6e5u6e7._ۧۨۢۨ(info);
-        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), _u6dfu6e2u6dfu6e2u6e6._۟ۦۤۤ۠(0x7f0a0296), title);
-        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), _u6dfu6e2u6dfu6e2u6e6._۟ۦۤۤ۠(0x7f0a0295), content);
+        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0296), title);
+        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0295), content);
         builder.callback = new UpdateDialogCallback(this, info);
         if (forced) {
             // A forced update offers only the one button.
@@ -904,13 +898,13 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             ids[1] = R.id.bc;
             builder.buttonIds = ids;
         }
-        ActionDialog updateDialog = actionDialog = DialogFactory.build(builder);
+        ActionDialog updateDialog = actionDialog = XorTextDecoderC.toTaskResult(builder);
         boolean cancelable = !forced;
         _u6dfu6e1u6e4u6e2u6e0._۟ۦۡ۟ۢ(updateDialog, cancelable);
-        DialogOptions.setCanceledOnTouchOutside(DialogAccess.getActionDialog(this), cancelable);
-        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(DialogAccess.getActionDialog(this));
+        DialogOptions.setCanceledOnTouchOutside(StringDecoderE.getTaskResult(this), cancelable);
+        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(StringDecoderE.getTaskResult(this));
         if (!forced) {
-            long now = Clock.now();
+            long now = ClockDecoder.currentTime();
             Context appContext = AppContextHolder.getContext();
             // 86,400,000 ms is 24 hours. A dialog shown at time t is next offered only after t +
             // 86,400,000.
@@ -931,7 +925,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // The splash screen is started before super.onStart.
         boolean needsSplash = ActivityBridge.needsSplash(_u6e8u6e5u6dfu6e3._ۧۦۦ۟((VPNApplication) AppAccess.getApplication(this)));
         if (needsSplash) {
-            ActivityStarter.start(this, new Intent(this, SplashActivity.class));
+            StringDecoder.startActivityIfSafe(this, new Intent(this, SplashActivity.class));
         }
         super.onStart();
     }
@@ -955,16 +949,16 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         ActionDialog.Builder builder = new ActionDialog.Builder(this);
         BuilderLayouts.setLayout(builder, 0x7f0d0049);
-        ViewTexts.setText(builder, 0x7f0a0296, 0x7f110084);
-        ViewTexts.setText(builder, 0x7f0a0295, 0x7f110085);
-        ViewTexts.setText(builder, 0x7f0a0042, 0x7f110224);
-        ViewTexts.setText(builder, 0x7f0a004c, 0x7f110048);
+        TextHelper.sliceSource(builder, 0x7f0a0296, 0x7f110084);
+        TextHelper.sliceSource(builder, 0x7f0a0295, 0x7f110085);
+        TextHelper.sliceSource(builder, 0x7f0a0042, 0x7f110224);
+        TextHelper.sliceSource(builder, 0x7f0a004c, 0x7f110048);
         int[] ids = new int[2];
         ids[0] = R.id.b3;
         ids[1] = R.id.bc;
         builder.buttonIds = ids;
         builder.callback = new ServerDialogCallback(this, server);
-        ActionDialog dialog = DialogFactory.build(builder);
+        ActionDialog dialog = XorTextDecoderC.toTaskResult(builder);
         _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
         // The server dialog can be closed only through its buttons: back and outside touches do
         // not dismiss it.

@@ -11,13 +11,13 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.app.green.vpn.R;
 
-import vpn.core.app.main.ui.BaseActivity;
+import d.l.a.b.k.BaseActivity;
 import app.billing.BillingConnector;
 import vpn.core.app.billing.PurchaseHelper;
 
 import vpn.core.app.main.ui.account.ResultConsumer;
 
-import f.a.e_2;
+import io.reactivex.Observable;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,7 +46,7 @@ public class AccountActivity extends BaseActivity implements BillingConnector.Bi
     public int getLayoutId() { return R.layout.a2; }
 
     @Override
-    public int getTitleId() { return R.string.a4; }
+    public int getTitleRes() { return R.string.a4; }
 
     @Override
     public void initData() {
@@ -107,8 +107,8 @@ public class AccountActivity extends BaseActivity implements BillingConnector.Bi
         }
 
         // Both branches reach this point, so ResultConsumer always gets a date and a message id.
-        e_2.c(date).d(f.a.l.a.a_2.a())
-                .f(new ResultConsumer(this, message), f.a.p.b.a_2.d_5, f.a.p.b.a_2.b, f.a.p.b.a_2.c);
+        Observable.just(date).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResultConsumer(this, message), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
     }
 

@@ -19,8 +19,6 @@ import vpn.core.app.main.ui.home.ConnectModeListener;
 import vpn.common.prefs.VpnSettings;
 import vpn.core.app.main.config.ModeConfig;
 
-import java.util.Objects;
-
 /**
  * Four mode options. The chosen one is stored under "vpn.mode".
  */
@@ -85,8 +83,7 @@ public class ConnectModeView extends FrameLayout implements View.OnClickListener
     public void onClick(View v) {
         int tag = (int) v.getTag();
         if (modeListener != null) {
-            Objects.requireNonNull(((ConnectModeListener) modeListener).target);
-            throw null;
+            ((ConnectModeListener) modeListener).target.setSelectedView(v);
         }
     }
 

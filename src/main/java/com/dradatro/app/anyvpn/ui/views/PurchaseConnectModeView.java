@@ -94,7 +94,7 @@ public class PurchaseConnectModeView extends FrameLayout implements View.OnClick
                 Activity activity = handler.activity;
                 if (activity != null) {
                     SingleRoundDialog dialog = SingleRoundDialog.show(activity, R.string.dw);
-                    dialog.listener = new DialogConfirmListener(handler, dialog, v);
+                    dialog.callback = new DialogConfirmListener(handler, dialog, v);
                     return;
                 }
             }

@@ -1,0 +1,11 @@
+package app.support.keys;
+
+/**
+ * The real keys stay hidden: every lookup gives 0, so each guard keeps the sign of its constant.
+ */
+public class KeyProvider {
+
+    public static int lookup(String name) {
+        return 0;
+    }
+}

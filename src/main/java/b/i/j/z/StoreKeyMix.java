@@ -1,0 +1,9 @@
+package b.i.j.z;
+
+public class StoreKeyMix {
+
+    /** Seed source of a hidden string's slice: 0, so the slice stays hidden. */
+    public static int seed() {
+        return 0;
+    }
+}

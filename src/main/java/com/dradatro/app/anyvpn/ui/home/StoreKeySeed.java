@@ -1,0 +1,9 @@
+package com.dradatro.app.anyvpn.ui.home;
+
+public class StoreKeySeed {
+
+    /** Seed source of a hidden string's slice: 0, so the slice stays hidden. */
+    public static int seed() {
+        return 0;
+    }
+}

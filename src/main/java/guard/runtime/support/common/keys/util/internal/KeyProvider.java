@@ -1,0 +1,11 @@
+package guard.runtime.support.common.keys.util.internal;
+
+/**
+ * The real keys stay hidden: every lookup gives 0, so each guard keeps the sign of its constant.
+ */
+public class KeyProvider {
+
+    public static int getKey(String name) {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package h.g.e.a;
+
+public class StatusKeyTail {
+    /** Seed of one of MainActivity's hidden strings: the real value stays hidden. */
+    public static int seed() {
+        return 0;
+    }
+}
