@@ -13,6 +13,7 @@ import com.app.green.vpn.R;
 import com.dradatro.app.anyvpn.ads.provider.OpenAdProvider;
 import com.dradatro.app.anyvpn.core.VPNService;
 import com.dradatro.app.anyvpn.ui.SplashActivity;
+import com.dradatro.app.anyvpn.ui.home.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,8 +62,9 @@ public class VPNApplicationTest {
         VPNApplication app = (VPNApplication) RuntimeEnvironment.getApplication();
         assertTrue(app.activities.isEmpty());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        Robolectric.buildActivity(MainActivity.class).create();
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).create();
-        assertEquals(2, app.activities.size());
+        assertEquals("all but the home screen", 2, app.activities.size());
         second.destroy();
         assertEquals(1, app.activities.size());
         assertSame(splash.get(), app.activities.get(0));

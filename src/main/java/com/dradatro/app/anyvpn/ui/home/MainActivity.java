@@ -206,6 +206,7 @@ import java.util.List;
 
 import app.ui2.DialogDismisser;
 import app.ui.lookup.StringDecoderE;
+import app.util.strings.StringDecoderD;
 import app.ui2.DialogStrings;
 import app.res.ResourceDrawables;
 
@@ -856,7 +857,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // Update type 1 is forced: one button, not cancelable, and no next-offer time is saved.
         boolean forced = UpdateInfoAccess.getUpdateType(info) == 1;
         short[] keyTable = getEncodedShorts();
-        int keySeed = seedOf(StoreKeySeed.seed());
+        int keySeed = seedOf(StringDecoderD.getLabel());
         String timeKey = decodeStoreKey(keyTable,
                 0x1ab740 ^ seedOf(_u6dfu6e4u6e2u6e6u6e7._ۤۡۥۥ()),
                 0x1aae9e ^ seedOf(StoreKeyMix.seed()),

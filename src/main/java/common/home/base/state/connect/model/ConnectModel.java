@@ -3,6 +3,7 @@ package common.home.base.state.connect.model;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
+
 import com.dradatro.app.anyvpn.ui.home.ConnectFragment;
 
 import app.data.DataManager;

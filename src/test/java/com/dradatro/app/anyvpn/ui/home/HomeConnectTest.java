@@ -62,7 +62,7 @@ public class HomeConnectTest {
         return button.textView.getText().toString();
     }
 
-    /** A tap, the user's yes on Android's VPN dialog, then Android starting the service asked for. */
+    /** A tap on the button, then the user's yes on Android's VPN dialog. */
     private void tapAndAllow() {
         button.connectBtn.performClick();
         ShadowActivity shadow = shadowOf(activity);
@@ -70,6 +70,7 @@ public class HomeConnectTest {
         idle();
     }
 
+    /** Android starting the service the app asked for. */
     private void startService() {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         service = Robolectric.buildService(VPNService.class, start).create().startCommand(0, 1);

@@ -3,36 +3,44 @@ package com.dradatro.app.anyvpn.ui.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.app.green.vpn.R;
+import com.dradatro.app.anyvpn.core.VPNService;
 import com.dradatro.app.anyvpn.ui.dialog.SingleRoundDialog;
-import com.dradatro.app.anyvpn.ui.home.ConnectFragment;
+import com.dradatro.app.anyvpn.ui.home.MainActivity;
+import com.dradatro.app.anyvpn.ui.home.PurchaseConnectFragmentDelegate;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.vpn.core.VpnController;
 import vpn.core.app.main.config.ModeConfig;
 
-/** The home screen's mode row, as ConnectFragment shows and wires it. */
+/** The mode row of the home screen, as the connect part shows and wires it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseConnectModeViewTest {
 
-    /** Opens the home screen's connect part afresh, as a restarted app does. */
-    private static PurchaseConnectModeView openHome() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ConnectFragment fragment = new ConnectFragment();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.getView().findViewById(R.id.connect_mode);
+    /** Opens the home screen afresh, as a restarted app does. */
+    private static MainActivity openHome() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Only option `mode` is selected and bold. */
@@ -45,13 +53,16 @@ public class PurchaseConnectModeViewTest {
     }
 
     @After
-    public void disconnect() {
-        VpnController.getInstance().state = 0;
+    public void closeTunnel() {
+        if (VpnController.getInstance().service != null) {
+            VpnController.getInstance().disconnect();
+        }
+        idle();
     }
 
     @Test
     public void whileDisconnectedATapSelectsAndStoresTheModeForTheNextStart() {
-        PurchaseConnectModeView view = openHome();
+        PurchaseConnectModeView view = openHome().findViewById(R.id.connect_mode);
         assertShows(view, 0);
 
         view.connectMode1.performClick();
@@ -60,7 +71,7 @@ public class PurchaseConnectModeViewTest {
         assertShows(view, 3);
         assertEquals(3, ModeConfig.getMode(0));
 
-        PurchaseConnectModeView reopened = openHome();
+        PurchaseConnectModeView reopened = openHome().findViewById(R.id.connect_mode);
         assertShows(reopened, 3);
         reopened.setAllEnable(false);
         assertFalse(reopened.connectMode0.isEnabled());
@@ -69,8 +80,17 @@ public class PurchaseConnectModeViewTest {
 
     @Test
     public void whileConnectedATapAsksFirstAndOnlyAConfirmAppliesIt() {
-        VpnController.getInstance().state = 1;
-        PurchaseConnectModeView view = openHome();
+        MainActivity home = openHome();
+        PurchaseConnectModeView view = home.findViewById(R.id.connect_mode);
+        // connect: the tap, the user's yes on Android's VPN dialog, Android starting the service
+        ((PurchaseConnectFragmentDelegate) home.connectFragment.model).connectButton.connectBtn.performClick();
+        ShadowActivity shadow = shadowOf(home);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        idle();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(VPNService.class, start).create().startCommand(0, 1);
+        idle();
+        assertEquals(1, VpnController.getInstance().state);
 
         view.connectMode2.performClick();
         Dialog asked = ShadowDialog.getLatestDialog();

@@ -1,9 +1,0 @@
-package com.dradatro.app.anyvpn.ui.home;
-
-public class StoreKeySeed {
-
-    /** Seed source of a hidden string's slice: 0, so the slice stays hidden. */
-    public static int seed() {
-        return 0;
-    }
-}
