@@ -138,10 +138,7 @@ public class HomeConnectTest {
     public void aServerPickedWhileConnectedConnectsOnceTheOldTunnelIsDown() {
         tapAndAllow();
         startService();
-        ServerLocation other = new ServerLocation();
-        other.id = 2;
-        other.info = DataManager.getInstance().currentServer.info;
-        DataManager.getInstance().servers.add(other);
+        ServerLocation other = DataManager.getInstance().servers.get(1);
 
         ((HomePresenter) activity.presenter).switchServer(other);
         idle();

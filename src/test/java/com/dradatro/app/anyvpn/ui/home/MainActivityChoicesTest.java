@@ -46,20 +46,11 @@ public class MainActivityChoicesTest {
     public void setUp() {
         data = DataManager.getInstance();
         first = data.servers.get(0);
-        second = server(2);
-        third = server(3);
-        data.servers.add(second);
-        data.servers.add(third);
+        second = data.servers.get(1);
+        third = data.servers.get(2);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         AdManager.Holder.instance.ads.clear();
-    }
-
-    private ServerLocation server(int id) {
-        ServerLocation server = new ServerLocation();
-        server.id = id;
-        server.info = first.info;
-        return server;
     }
 
     /** The id LocationActivity hands back when the list row at position is picked. */
