@@ -7,11 +7,9 @@ import com.android.billingclient.api.Purchase;
 
 /** Runs the purchase's callback once the store has acknowledged it. */
 public final class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
-    public final Purchase purchase;
     public final Runnable callback;
 
     public AcknowledgeListener(Purchase purchase, Runnable callback) {
-        this.purchase = purchase;
         this.callback = callback;
     }
 

@@ -3,14 +3,14 @@ package app.vpn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.pm.IPackageManager;
 import android.net.VpnService;
 
 import app.ext.settings.AppSettings;
 
+import com.dradatro.app.anyvpn.AndroidHost;
+
 import com.android.internal.net.VpnConfig;
 
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +29,7 @@ public class VpnAppFilterTest {
 
     @Before
     public void packageService() {
-        // VpnService.Builder asks the system package service about each app; like the platform
-        // for an app it doesn't know, this one answers null
-        ShadowServiceManager.addBinderService("package", IPackageManager.class,
-                (IPackageManager) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[] {IPackageManager.class}, (proxy, method, args) -> null));
+        AndroidHost.packageService();
     }
 
     private VpnConfig filter(String... saved) {

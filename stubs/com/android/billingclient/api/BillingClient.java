@@ -13,7 +13,6 @@ import java.util.Map;
 public class BillingClient {
 
     public interface SkuType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 

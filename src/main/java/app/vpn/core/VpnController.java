@@ -8,6 +8,7 @@ import android.os.SystemClock;
 
 import com.dradatro.app.anyvpn.core.VPNService;
 
+import app.tunnel.TunnelConfig;
 import app.vpn.config.ServerLocation;
 import app.vpn.ui.StatusListener;
 
@@ -43,15 +44,17 @@ public class VpnController {
         return instance;
     }
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     private void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        handler.post(task);
     }
 
     public void connect(Context context, ServerLocation server) {
         this.server = server;
         progress = 0;
         post(new StateUpdateTask(this));
-        context.startService(new Intent(context, VPNService.class).putExtra("server", server.id));
+        context.startService(new Intent(context, TunnelConfig.serviceClass).putExtra("server", server.id));
     }
 
     /** Closes the tunnel; with no service running yet, the connection is simply given up. */

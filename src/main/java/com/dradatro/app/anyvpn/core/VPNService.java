@@ -46,12 +46,7 @@ public class VPNService extends VpnService implements LocalTunnel.Listener {
             builder.addRoute(InetAddress.getByAddress(new byte[4]), 0);
         } catch (UnknownHostException ignored) {
         }
-        try {
-            new VpnAppFilter(server.info.getAlisa_name()).applyAppFilter(this, builder);
-        } catch (RuntimeException e) {
-            // a host without the system's package service (a test host) can't check the apps:
-            // the interface then takes every app
-        }
+        new VpnAppFilter(server.info.getAlisa_name()).applyAppFilter(this, builder);
         // null when the app holds no VPN permission; the tunnel stands either way
         vpnInterface = builder.establish();
         VpnController.getInstance().onEstablished();

@@ -1,10 +1,7 @@
 package d.h.a.d.o;
 
-/** Counts the home screen's starts. */
+/** Marks the home screen's start; nothing is kept. */
 public class StartTracker {
-    public static int starts;
-
     public static void track() {
-        starts++;
     }
 }

@@ -40,7 +40,7 @@ public class ConnectModel implements Presenter<MvpView> {
     }
 
     public void toggle() {
-        if (VpnController.getInstance().state == 0) {
+        if (!isVpnActive()) {
             connect();
         } else {
             VpnController.getInstance().disconnect();

@@ -6,10 +6,7 @@ import app.ads.sdk.AdManager;
 
 /** Told when the ad shown over the home screen is closed: the next ad is loaded for next time. */
 public class AdDismissListener {
-    public MainActivity activity;
-
     public AdDismissListener(MainActivity activity) {
-        this.activity = activity;
     }
 
     public void onAdDismissed() {

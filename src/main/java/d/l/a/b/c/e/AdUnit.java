@@ -1,11 +1,11 @@
 package d.l.a.b.c.e;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import app.ads.openad.OpenAdSource;
 import app.task.Task;
 import d.l.a.b.c.d.AdDismissListener;
 
@@ -13,22 +13,12 @@ import d.l.a.b.c.d.AdDismissListener;
  * One full-screen ad place of the AdManager: it holds its loaded ad until shown, and tells the
  * listener when the shown ad is closed. Done means an ad is loaded.
  */
-public class AdUnit implements Task {
-    public AppOpenAd ad;
+public class AdUnit extends OpenAdSource implements Task {
     public AdDismissListener listener;
-
-    public void load(Context context) {
-        AppOpenAd.load(context, new AppOpenAd.AppOpenAdLoadCallback() {
-            @Override
-            public void onAdLoaded(AppOpenAd loaded) {
-                ad = loaded;
-            }
-        });
-    }
 
     @Override
     public boolean isDone() {
-        return ad != null;
+        return isLoaded();
     }
 
     /** Shows the loaded ad once; it is given up, so the next show needs a new load. */

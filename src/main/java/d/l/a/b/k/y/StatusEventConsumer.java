@@ -1,7 +1,5 @@
 package d.l.a.b.k.y;
 
-import android.view.Gravity;
-
 import com.dradatro.app.anyvpn.DrawerUtils;
 import com.dradatro.app.anyvpn.ui.home.MainActivity;
 
@@ -17,6 +15,6 @@ public class StatusEventConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object state) {
-        DrawerUtils.getDrawer(activity).closeDrawer(Gravity.START);
+        DrawerUtils.prepare(activity);
     }
 }

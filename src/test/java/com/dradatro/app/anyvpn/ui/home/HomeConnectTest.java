@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
+import com.dradatro.app.anyvpn.AndroidHost;
 import com.dradatro.app.anyvpn.core.VPNService;
 import com.dradatro.app.anyvpn.ui.views.PurchaseConnectButton;
 
@@ -42,6 +43,7 @@ public class HomeConnectTest {
 
     @Before
     public void openHome() {
+        AndroidHost.packageService();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         button = ((PurchaseConnectFragmentDelegate) activity.connectFragment.model).connectButton;
     }

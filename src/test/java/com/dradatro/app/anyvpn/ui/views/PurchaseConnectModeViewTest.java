@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.app.green.vpn.R;
+import com.dradatro.app.anyvpn.AndroidHost;
 import com.dradatro.app.anyvpn.core.VPNService;
 import com.dradatro.app.anyvpn.ui.dialog.SingleRoundDialog;
 import com.dradatro.app.anyvpn.ui.home.MainActivity;
@@ -83,6 +84,7 @@ public class PurchaseConnectModeViewTest {
         MainActivity home = openHome();
         PurchaseConnectModeView view = home.findViewById(R.id.connect_mode);
         // connect: the tap, the user's yes on Android's VPN dialog, Android starting the service
+        AndroidHost.packageService();
         ((PurchaseConnectFragmentDelegate) home.connectFragment.model).connectButton.connectBtn.performClick();
         ShadowActivity shadow = shadowOf(home);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
