@@ -77,6 +77,7 @@ public class ConnectModeView extends FrameLayout implements View.OnClickListener
                 selectedView = modeView;
             }
         }
+        setOnModeSelection(new ConnectModeListener(this));
     }
 
     @Override

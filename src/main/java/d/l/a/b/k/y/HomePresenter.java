@@ -2,10 +2,13 @@ package d.l.a.b.k.y;
 
 import android.content.Context;
 
+import com.dradatro.app.anyvpn.ui.home.MainActivity;
+
 import app.data.DataManager;
 import app.vpn.config.ServerLocation;
 import app.vpn.core.VpnController;
 import app.vpn.ui.StatusListener;
+import b.u.ConnectActions;
 import d.l.a.b.k.w.BasePresenter;
 
 /**
@@ -29,8 +32,8 @@ public class HomePresenter extends BasePresenter<MainView> implements StatusList
 
     /**
      * Makes server the current one. A running connection is closed first, and the controller
-     * reports the new server once it is down (onServerChanged); an idle one connects at once. A
-     * null server keeps the current one.
+     * reports the new server once it is down (onServerChanged); an idle one connects as the
+     * connect button does, asking Android's VPN consent first. A null server keeps the current one.
      */
     public void switchServer(ServerLocation server) {
         DataManager data = DataManager.getInstance();
@@ -38,7 +41,7 @@ public class HomePresenter extends BasePresenter<MainView> implements StatusList
             data.currentServer = server;
         }
         if (controller.state == 0) {
-            controller.connect(context, data.currentServer);
+            ConnectActions.connect(((MainActivity) context).connectFragment);
         } else {
             controller.server = data.currentServer;
             controller.notifyPending = true;

@@ -2,6 +2,7 @@ package com.dradatro.app.anyvpn.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,19 +11,29 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.green.vpn.R;
 
 import com.dradatro.app.anyvpn.AndroidHost;
 import com.dradatro.app.anyvpn.core.VPNService;
+import com.dradatro.app.anyvpn.ui.location.LocationActivity;
 import com.dradatro.app.anyvpn.ui.views.PurchaseConnectButton;
 
 import d.l.a.b.k.y.HomePresenter;
 
+import app.ads.sdk.AdManager;
 import app.data.DataManager;
 import app.tunnel.LocalTunnel;
 import app.vpn.config.ServerLocation;
 import app.vpn.core.VpnController;
+import common.home.base.state.connect.model.ConnectModel;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,6 +145,54 @@ public class HomeConnectTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("64 B/s", activity.networkSpeedFragment.downloadText.getText().toString());
         assertEquals("64 B/s", activity.networkSpeedFragment.uploadText.getText().toString());
+    }
+
+    /** Drawer → Servers, then a tap on row `position` of the list, handed back to the home screen. */
+    private void pickFromDrawer(int position) {
+        activity.drawer.openDrawer(Gravity.START);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.nav_menu_list)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(activity.getString(R.string.location))) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ShadowActivity shadow = shadowOf(activity);
+        Intent open = shadow.getNextStartedActivityForResult().intent;
+        LocationActivity location = Robolectric.buildActivity(LocationActivity.class, open).setup().get();
+        ListView list = location.findViewById(R.id.location_list);
+        // each shipped server has its own row text
+        Set<Object> texts = new HashSet<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            texts.add(list.getItemAtPosition(i).toString());
+        }
+        assertEquals(DataManager.getInstance().servers.size(), texts.size());
+        shadowOf(list).performItemClick(position);
+        shadow.receiveResult(open, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void aServerPickedWhileIdleConnectsOnlyAfterAndroidsConsent() {
+        ShadowActivity shadow = shadowOf(activity);
+        ServerLocation second = DataManager.getInstance().servers.get(1);
+        pickFromDrawer(1);
+        ShadowActivity.IntentForResult consent = shadow.getNextStartedActivityForResult();
+        assertEquals(ConnectModel.REQUEST_VPN, consent.requestCode);
+        shadow.receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("Connect", text());
+        assertEquals(second, DataManager.getInstance().currentServer);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        AdManager.Holder.instance.ads.clear();
+        ServerLocation third = DataManager.getInstance().servers.get(2);
+        pickFromDrawer(2);
+        consent = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(consent.intent, Activity.RESULT_OK, null);
+        idle();
+        startService();
+        assertEquals(third, service.get().server);
+        assertEquals("Connected", text());
     }
 
     @Test

@@ -15,27 +15,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import vpn.core.app.main.config.ModeConfig;
-import vpn.core.app.main.ui.home.ConnectModeListener;
 
-/** ConnectModeView on screen: a tap selects and stores the tapped mode. */
+/** ConnectModeView built as a layout builds it: a tap selects and stores the tapped mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectModeViewTest {
 
     @Test
     public void aTapSelectsColoursAndStoresTheTappedMode() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ConnectModeView view = new ConnectModeView(activity, null);
+        ConnectModeView view = new ConnectModeView(activity, Robolectric.buildAttributeSet().build());
         activity.setContentView(view);
-        view.setOnModeSelection(new ConnectModeListener(view));
         Resources res = activity.getResources();
 
-        view.connectMode2.performClick();
-        view.connectMode1.performClick();
+        view.connectMode3.performClick();
+        assertEquals(3, ModeConfig.getMode(0));
+        assertTrue(view.connectMode3.isSelected());
+        assertEquals(res.getColor(R.color.c1), view.connectMode3.getCurrentTextColor());
 
+        view.connectMode1.performClick();
         assertEquals(1, ModeConfig.getMode(0));
         assertTrue(view.connectMode1.isSelected());
         assertEquals(res.getColor(R.color.c1), view.connectMode1.getCurrentTextColor());
-        assertFalse(view.connectMode2.isSelected());
-        assertEquals(res.getColor(R.color.ce), view.connectMode2.getCurrentTextColor());
+        assertFalse(view.connectMode3.isSelected());
+        assertEquals(res.getColor(R.color.ce), view.connectMode3.getCurrentTextColor());
     }
 }

@@ -97,6 +97,10 @@ public class PurchaseConnectModeViewTest {
         view.connectMode2.performClick();
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue(asked instanceof SingleRoundDialog && asked.isShowing());
+        // the question promises only what OK does: the mode changes, the VPN stays up
+        assertEquals(home.getString(R.string.dw),
+                ((TextView) asked.findViewById(R.id.round_message)).getText().toString());
+        assertFalse(home.getString(R.string.dw).toLowerCase().contains("disconnect"));
         assertShows(view, 0);
         asked.findViewById(R.id.round_cancel).performClick();
         assertFalse(asked.isShowing());
@@ -109,5 +113,6 @@ public class PurchaseConnectModeViewTest {
         assertFalse(again.isShowing());
         assertShows(view, 2);
         assertEquals(2, ModeConfig.getMode(0));
+        assertEquals(1, VpnController.getInstance().state);
     }
 }
