@@ -590,10 +590,6 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         String adKey = decodeAdKey(table, 0x1aba49 ^ seedOf(HandlerAccess.seed()),
                 0x1ab9e0 ^ seedOf(_u6dfu6e7u6e6u6e0u6e1._۟۠ۨۡۨ()), seed ^ 0x1acd6a);
         if (requestCode == 256) {
-            ConnectFragment currentFragment = AttributeStringDecoderB.getFragment(this);
-            if (currentFragment != null) {
-                _u6e7u6e2u6e0u6e8._۟ۦۡۢ۟(currentFragment, requestCode, resultCode, intent);
-            }
             // -1 is Activity.RESULT_OK. A cancelled pick or a missing intent leaves the current
             // server unchanged.
             if (resultCode == -1 && intent != null) {
