@@ -1,6 +1,6 @@
 package app.res;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class ByteCodec {
     * XORs the constant with the int returned for this argument string.
     */
    public static int key() {
-      return 0xffff23ae ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e3\u06e6");
+      return 0xffff23ae ^ KeyProvider.lookupKey("\u06e3\u06e6");
    }
 
    public static String decodeString(String encoded) {

@@ -3,8 +3,8 @@ package app.res;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
-import d.h.a.c.g.e._u6dfu6e5u6dfu6e0u6e6;
+import d.h.a.a.e.p.i.KeyProvider;
+import d.h.a.c.g.e.DrawableGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class ResourceDrawables {
     * one-argument getDrawable applies no theme.
     */
    public static Drawable drawableOf(Object resources, int id) {
-      return _u6dfu6e5u6dfu6e0u6e6._ۣۣۧۧ() > 0 ? ((Resources)resources).getDrawable(id) : null;
+      return DrawableGuard.guard() > 0 ? ((Resources)resources).getDrawable(id) : null;
    }
 
    public static String decodeString(String encoded) {
@@ -88,6 +88,6 @@ public class ResourceDrawables {
     * The constant is XORed with the call's result for this argument.
     */
    public static int keyValue() {
-      return 0xffe541d6 ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e5\u06e3\u06e4");
+      return 0xffe541d6 ^ KeyProvider.lookupKey("\u06e5\u06e3\u06e4");
    }
 }

@@ -1,6 +1,6 @@
 package app.res;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,6 +66,6 @@ public class TextCodec {
     * Returns the constant XORed with the call's result for this argument.
     */
    public static int key() {
-      return 0x1abaf3 ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e4\u06e7\u06e3");
+      return 0x1abaf3 ^ KeyProvider.lookupKey("\u06e4\u06e7\u06e3");
    }
 }

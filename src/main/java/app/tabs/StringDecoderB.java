@@ -1,6 +1,6 @@
 package app.tabs;
 
-import com.facebook.internal.instrument._u6dfu6e1u6e5u6e0u6e0;
+import com.facebook.internal.instrument.LevelGuard;
 
 import vendor.base.core.common.internal.util.keys.KeyProvider;
 import vendor.extra.sdk.client.model.Level;
@@ -80,7 +80,7 @@ public class StringDecoderB {
    */
   public static Level resolveLevel() {
 
-    int limitCases = _u6dfu6e1u6e5u6e0u6e0._ۨۨۥۦ();
+    int limitCases = LevelGuard.guard();
     if (limitCases <= 0) {
         return Level.DEFAULT;
     }

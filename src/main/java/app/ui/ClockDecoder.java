@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.material.datepicker._u6dfu6e5u6e2u6e6u6e2;
+import com.google.android.material.datepicker.ClockGuard;
 
 import d.h.a.a.e.p.i.KeyProvider;
 
@@ -30,7 +30,7 @@ public class ClockDecoder {
    * Gives the wall clock only when the check returns a negative value, otherwise 0.
    */
   public static long currentTime() {
-    return _u6dfu6e5u6e2u6e6u6e2.ۦۥۧ() < 0 ? System.currentTimeMillis() : 0L;
+    return ClockGuard.guard() < 0 ? System.currentTimeMillis() : 0L;
   }
 
   public static int maskValue() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 import app.mvp.delegate.DelegateUtils;
 import d.l.a.b.k.x.ActionDialog;
 
@@ -27,7 +27,7 @@ public class DialogStrings {
     * Returns the fixed constant XORed with the int the call yields for this argument string.
     */
    public static int key() {
-      return 0x1ac966 ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e8\u06e3\u06e2");
+      return 0x1ac966 ^ KeyProvider.lookupKey("\u06e8\u06e3\u06e2");
    }
 
    public static String decodeString(String encoded) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import android.support.v4.media.session._u6dfu6e5u6e0u6e1u6e4;
+import android.support.v4.media.session.ToolbarGuard;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -55,7 +55,7 @@ public class ToolbarUtils {
      * returns a non-negative value.
      */
     public static void setNavigationClickListener(Object toolbarObj, Object clickListenerObj) {
-        if(_u6dfu6e5u6e0u6e1u6e4._ۣ۟ۤۦۡ()>=0) {
+        if(ToolbarGuard.guard()>=0) {
             ((Toolbar) toolbarObj).setNavigationOnClickListener(
                     (View.OnClickListener) clickListenerObj);
         }

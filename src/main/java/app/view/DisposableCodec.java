@@ -1,8 +1,8 @@
 package app.view;
 
-import b.e0.n.m.b._u6dfu6e5u6e6u6dfu6e6;
+import b.e0.n.m.b.DisposeGuard;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,7 +65,7 @@ public class DisposableCodec {
     * XORs the constant with the int returned for this argument string.
     */
    public static int key() {
-      return 0x1ac8bc ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e8\u06e0\u06df");
+      return 0x1ac8bc ^ KeyProvider.lookupKey("\u06e8\u06e0\u06df");
    }
 
    /**
@@ -73,7 +73,7 @@ public class DisposableCodec {
     * argument throws at dispose() when the gate passes.
     */
    public static void dispose(Object disposable) {
-      if (_u6dfu6e5u6e6u6dfu6e6.ۦ۠ۡ() < 0) {
+      if (DisposeGuard.guard() < 0) {
          ((io.reactivex.disposables.CompositeDisposable)disposable).dispose();
       }
    }

@@ -1,6 +1,6 @@
 package app.view;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,6 +68,6 @@ public class PrefixCodec {
     * XORs the constant with the int the call returns for this argument.
     */
    public static int key() {
-      return 0x1aafc0 ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e1\u06e8\u06e5");
+      return 0x1aafc0 ^ KeyProvider.lookupKey("\u06e1\u06e8\u06e5");
    }
 }

@@ -1,6 +1,6 @@
 package app.view;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,6 +63,6 @@ public class SuffixCodec {
     * Returns the constant XORed with the call's result for this argument.
     */
    public static int key() {
-      return 0xdc4c ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e0\u06e4");
+      return 0xdc4c ^ KeyProvider.lookupKey("\u06e0\u06e4");
    }
 }

@@ -2,7 +2,7 @@ package app.mvp.fragment;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.internal.offline.buffering._u6e3u6e2u6e7u6e3;
+import com.google.android.gms.ads.internal.offline.buffering.FinishGuard;
 
 import app.keys.KeyProvider;
 
@@ -66,7 +66,7 @@ public class ActivityUtils {
     public static void finishActivity(Object activityObj) {
         // finish() runs only when the guard value is non-negative. activityObj must be an
         // Activity, or the cast throws ClassCastException.
-        boolean passed = _u6e3u6e2u6e7u6e3._ۧۨ۠ۢ() >= 0;
+        boolean passed = FinishGuard.guard() >= 0;
         if (passed) {
             ((Activity) activityObj).finish();
         }

@@ -7,7 +7,7 @@ import d.l.a.b.k.x.ActionDialog;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.http1.u6e6u6e7u6e5u6e8;
+import okhttp3.internal.http1.ConnectionChecks;
 
 public class StringDecoderE {
 
@@ -30,8 +30,8 @@ public class StringDecoderE {
    */
   public static ActionDialog getTaskResult(Object activity) {
 
-    int limitResult = u6e6u6e7u6e5u6e8.
-            _۟ۤۥ۟ۨ();
+    int limitResult = ConnectionChecks.
+            dialogGuard();
     if (limitResult < 0) {
       return ((MainActivity) activity).actionDialog;
     }

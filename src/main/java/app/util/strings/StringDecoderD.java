@@ -1,6 +1,6 @@
 package app.util.strings;
 
-import androidx.constraintlayout.solver.state._u6dfu6e6u6e7u6e2u6e1;
+import androidx.constraintlayout.solver.state.LabelGuard;
 
 import vendor.base.core.common.internal.util.keys.KeyProvider;
 
@@ -72,8 +72,8 @@ public class StringDecoderD {
    */
   public static String getLabel() {
 
-    int limitResult = _u6dfu6e6u6e7u6e2u6e1.
-            _۟۟ۤۡۦ();
+    int limitResult = LabelGuard.
+            guard();
     if (limitResult <= 0) {
         return "\u06df\u06e3\u06e8";
     }

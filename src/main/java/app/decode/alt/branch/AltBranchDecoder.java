@@ -1,6 +1,6 @@
 package app.decode.alt.branch;
 
-import com.google.android.gms.auth.api.identity._u6dfu6e6u6e1u6e7u6e2;
+import com.google.android.gms.auth.api.identity.BranchGuard;
 
 import app.core.base.common.util.keys.internal.KeyProvider;
 
@@ -26,7 +26,7 @@ public class AltBranchDecoder {
     * callers must handle null.
     */
    public static String getLabel() {
-      return _u6dfu6e6u6e1u6e7u6e2._ۣ۟۟ۡ۟() >= 0 ? "\u06e4\u06e8\u06e7" : null;
+      return BranchGuard.guard() >= 0 ? "\u06e4\u06e8\u06e7" : null;
    }
 
    public static String decodeString(String input) {

@@ -3,13 +3,13 @@ package com.dradatro.app.anyvpn;
 import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.legacy.widget._u6dfu6e7u6e6u6e0u6e1;
+import androidx.legacy.widget.DismissGuard;
 
 import com.dradatro.app.anyvpn.ui.home.MainActivity;
 
 import app.view.Popup;
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
-import d.h.a.c.g.h._u6e3u6e5u6e8u6e2;
+import d.h.a.a.e.p.i.KeyProvider;
+import d.h.a.c.g.h.DrawerGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,21 +31,21 @@ public class DrawerUtils {
     }
 
     public static int key() {
-        return 0xffe55152 ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e1\u06e2\u06e7");
+        return 0xffe55152 ^ KeyProvider.lookupKey("\u06e1\u06e2\u06e7");
     }
 
     public static void dismiss(Object drawer)
     {
         // The popup is dismissed only when the check returns a positive value. The cast throws if
         // the argument is not a Popup.
-        if (_u6dfu6e7u6e6u6e0u6e1._۟ۢۡۧ۟() > 0) { ((Popup)drawer).dismiss(); }
+        if (DismissGuard.guard() > 0) { ((Popup)drawer).dismiss(); }
     }
 
     public static DrawerLayout getDrawer(Object activity)
     {
         // Callers must handle null, which is returned when the check is positive. The argument
         // must be a MainActivity.
-        if(_u6e3u6e5u6e8u6e2._ۣۤۡۦ() <= 0)
+        if(DrawerGuard.guard() <= 0)
             return ((MainActivity)activity).drawer;
         else return null;
     }

@@ -3,9 +3,9 @@ package com.dradatro.app.anyvpn;
 import android.app.Activity;
 import android.content.Intent;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
-import f.a.o._u6dfu6e0u6e0u6e5u6e5;
+import f.a.o.StartGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -69,14 +69,14 @@ public class StringDecoder {
     }
 
     public static int key() {
-        return 0xffe54935 ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e3\u06e6\u06e1");
+        return 0xffe54935 ^ KeyProvider.lookupKey("\u06e3\u06e6\u06e1");
     }
 
     public static void startActivityIfSafe(Object activity, Object intent)
     {
         // startActivity runs only when the returned value is negative. Both arguments are cast, so
         // they must be an Activity and an Intent.
-        if (_u6dfu6e0u6e0u6e5u6e5._۟ۤۢۥ() < 0)
+        if (StartGuard.guard() < 0)
             ((Activity)activity).startActivity((Intent)intent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement._u6dfu6e2u6e1u6e6u6df;
+import com.google.android.gms.internal.measurement.InflateGuard;
 
 import guard.runtime.support.common.keys.util.internal.KeyProvider;
 
@@ -61,10 +61,10 @@ public class ViewInflater {
     }
 
     public static View inflate(Object inflater, int resource, Object root) {
-        // Returns null whenever _ۧ۟ۢۡ() is negative. Otherwise a non-null root receives the
+        // Returns null whenever InflateGuard.guard() is negative. Otherwise a non-null root receives the
         // inflated view and is itself returned. Arguments that are not a LayoutInflater and a
         // ViewGroup throw ClassCastException.
-        return _u6dfu6e2u6e1u6e6u6df._ۧ۟ۢۡ() >= 0
+        return InflateGuard.guard() >= 0
                 ? ((LayoutInflater) inflater).inflate(resource, (ViewGroup) root)
                 : null;
     }

@@ -1,6 +1,6 @@
 package com.dradatro.app.anyvpn.ads.misc;
 
-import d.h.a.a.e.p.i._u6dfu6e7u6e1u6e6u6e8;
+import d.h.a.a.e.p.i.KeyProvider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class AdStringDecoder {
     }
 
     public static int key() {
-        return 0x1ac52b ^ _u6dfu6e7u6e1u6e6u6e8._ۨۡ۟ۦ_3("\u06e7\u06e0\u06e5");
+        return 0x1ac52b ^ KeyProvider.lookupKey("\u06e7\u06e0\u06e5");
     }
 
     public static String decode(String encoded) {

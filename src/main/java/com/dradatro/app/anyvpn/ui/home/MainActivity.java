@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media._u6dfu6e3u6e8u6e8;
+import android.support.v4.media.PurchaseResults;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.solver._u6dfu6e4u6e0u6dfu6e8;
-import androidx.coordinatorlayout.widget._u6e3u6e5u6dfu6e4;
-import androidx.core.graphics._u6dfu6e0u6e5u6e8u6e3;
+import androidx.constraintlayout.solver.TextEntries;
+import androidx.coordinatorlayout.widget.Disposables;
+import androidx.core.graphics.ConnectedMarks;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.legacy.widget._u6dfu6e7u6e6u6e0u6e1;
+import androidx.legacy.widget.DismissGuard;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room._u6dfu6e6u6e6u6e7u6df;
+import androidx.room.MenuTextOffsetSeed;
 
 import app.ui.text.TextSetter;
 import b.b.c.DrawerToggle;
@@ -40,47 +40,47 @@ import b.w.DialogState;
 import butterknife.BindView;
 
 import com.app.green.vpn.R;
-import com.blinkt.openvpn.api._u6e2u6e0u6e7u6e1;
-import com.facebook.all._u6e8u6e7u6e2u6e2;
-import com.facebook.appevents._u6dfu6e4u6e2u6e6u6e7;
-import com.facebook.appevents._u6e1u6e4u6e8u6e5;
-import com.facebook.appevents.ondeviceprocessing._u6e4u6e6u6dfu6e6;
-import com.facebook.applinks._u6dfu6e7u6e1u6dfu6e4;
-import com.facebook.applinks._u6e1u6e7u6e7u6e8;
-import com.facebook.core._u6dfu6e3u6e0u6e5u6e2;
-import com.facebook.internal.instrument.crashshield._u6dfu6e0u6e2u6e5u6e7;
-import com.facebook.internal.instrument.errorreport._u6dfu6e6u6dfu6e5u6e6;
-import com.facebook.referrals._u6e7u6e2u6e3u6e8;
+import com.blinkt.openvpn.api.SpeedFragmentAccess;
+import com.facebook.all.ConfigKeyOffsetSeed;
+import com.facebook.appevents.StoreKeyOffsetSeed;
+import com.facebook.appevents.ViewGroups;
+import com.facebook.appevents.ondeviceprocessing.MenuTextKeySeed;
+import com.facebook.applinks.MessageBusAccess;
+import com.facebook.applinks.NavPresenterAccess;
+import com.facebook.core.TextSharer;
+import com.facebook.internal.instrument.crashshield.UpdateTitles;
+import com.facebook.internal.instrument.errorreport.OpenAdProviders;
+import com.facebook.referrals.DrawerListeners;
 import com.facebook.share.widget._u6e0u6e8u6e7u6e8;
-import com.google.ads.mediation.customevent._u6e7u6e5u6e4u6df;
-import com.google.android.datatransport.cct._u6dfu6e6u6e1u6e6u6df;
-import com.google.android.gms.ads.internal.offline.buffering._u6e3u6e2u6e7u6e3;
-import com.google.android.gms.ads.interstitial._u6e8u6e3u6e8u6e2;
-import com.google.android.gms.auth.api.proxy._u6dfu6e0u6e8u6e4u6e4;
-import com.google.android.gms.common.api.internal._u6dfu6e6u6e8u6e3u6e6;
-import com.google.android.gms.common.images._u6dfu6dfu6e1u6e7u6e7;
-import com.google.android.gms.common.images._u6dfu6e2u6e3u6e1u6e3;
-import com.google.android.gms.common.images._u6e1u6e3u6e4u6e2;
-import com.google.android.gms.common.internal._u6e2u6e5u6e1u6e8;
-import com.google.android.gms.dynamic._u6dfu6e1u6e4u6e2u6e0;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite._u6e8u6e2u6e1u6e7;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite._u6dfu6e7u6e5u6e0;
-import com.google.android.gms.internal.ads._u6e1u6e0u6e4u6e6;
-import com.google.android.gms.internal.consent_sdk._u6dfu6e7u6e2u6e2u6e5;
-import com.google.android.gms.internal.measurement._u6e0u6e4u6e6u6e1;
-import com.google.android.gms.measurement._u6e3u6e2u6e2u6e0;
-import com.google.android.material.card._u6dfu6dfu6e8u6dfu6e4;
-import com.google.android.material.datepicker._u6dfu6e3u6e5u6e3u6e8;
-import com.google.android.material.datepicker._u6e0u6e6u6e2u6e4;
+import com.google.ads.mediation.customevent.Lists;
+import com.google.android.datatransport.cct.OpenAdState;
+import com.google.android.gms.ads.internal.offline.buffering.FinishGuard;
+import com.google.android.gms.ads.interstitial.NavViewAccess;
+import com.google.android.gms.auth.api.proxy.EncodedShortsGuard;
+import com.google.android.gms.common.api.internal.MenuInflation;
+import com.google.android.gms.common.images.HomePreferences;
+import com.google.android.gms.common.images.AdKeyGuard;
+import com.google.android.gms.common.images.DataManagers;
+import com.google.android.gms.common.internal.Texts;
+import com.google.android.gms.dynamic.Dialogs;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite.PresenterAccess;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite.ToggleIndicators;
+import com.google.android.gms.internal.ads.NavListeners;
+import com.google.android.gms.internal.consent_sdk.HomeParts;
+import com.google.android.gms.internal.measurement.ExtraKeySeed;
+import com.google.android.gms.measurement.AdLoads;
+import com.google.android.material.card.EmptyDefaults;
+import com.google.android.material.datepicker.ServerLookup;
+import com.google.android.material.datepicker.ViewLookup;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.tabs._u6dfu6dfu6e0u6e7u6e0;
-import com.google.android.material.tabs._u6e7u6e0u6e3u6e5;
-import com.google.firebase.crashlytics.internal.network._u6e8u6e5u6dfu6e3;
-import com.google.firebase.crashlytics.internal.settings._u6dfu6e3u6e1u6dfu6e0;
+import com.google.android.material.tabs.ToggleTexts;
+import com.google.android.material.tabs.BusPosts;
+import com.google.firebase.crashlytics.internal.network.Displays;
+import com.google.firebase.crashlytics.internal.settings.ConfigKeyKeySeed;
 import com.google.gson._u6dfu6e2u6e8u6e7;
-import com.google.gson.internal._u6dfu6e2u6e2u6e5u6e3;
-import com.google.zxing.common.reedsolomon._u6dfu6e3u6e6u6e1u6e5;
-import com.google.zxing.pdf417.encoder._u6e7u6e2u6e0u6e8;
+import com.google.gson.internal.ViewFinder;
+import com.google.zxing.common.reedsolomon.StoreNameKeySeed;
+import com.google.zxing.pdf417.encoder.FragmentResults;
 import com.dradatro.app.ads.purchase.view.ViewInflater;
 import com.dradatro.app.anyvpn.StringDecoder;
 import com.dradatro.app.anyvpn.DrawerUtils;
@@ -92,8 +92,8 @@ import com.dradatro.app.anyvpn.ui.location.LocationActivity;
 import com.dradatro.app.anyvpn.ui.servers.UpdateInfoAccess;
 import com.dradatro.app.anyvpn.ui.user.HexStringCodec;
 import com.dradatro.app.anyvpn.ui.views.PurchaseConnectButton;
-import com.spongycastle.util.pem._u6e0u6e7u6e4u6df;
-import com.tencent.mmkv._u6dfu6e4u6e4u6e8u6e7;
+import com.spongycastle.util.pem.ConfigKeyGuard;
+import com.tencent.mmkv.UpdateVersions;
 
 import app.vpn.StringCodec;
 import d.d.a.b.a.f.BuilderTexts;
@@ -195,9 +195,9 @@ import h.k.ToastShower;
 import i.AccountRelease;
 import i.e.ButtonIcons;
 
-import io.reactivex.internal.subscriptions._u6e8u6e0u6e4u6e5;
-import io.reactivex.observers._u6e1u6e4u6e3u6e8;
-import io.reactivex.observers.u6e6u6e4u6e0u6e0;
+import io.reactivex.internal.subscriptions.AutoConnectDefaults;
+import io.reactivex.observers.ServerSwitches;
+import io.reactivex.observers.FlagKeyGuard;
 
 import j.AdProviderTasks;
 
@@ -212,17 +212,17 @@ import app.res.ResourceDrawables;
 
 import app.view.DisposableCodec;
 
-import okhttp3.internal.cache._u6e7u6e5u6e4u6e2;
-import okhttp3.internal.connection._u6e0u6e8u6e1u6e8;
-import okhttp3.internal.connection._u6e7u6dfu6e6u6e8;
-import okhttp3.internal.http1.u6e6u6e7u6e5u6e8;
+import okhttp3.internal.cache.MenuItems;
+import okhttp3.internal.connection.PremiumButton;
+import okhttp3.internal.connection.StoreNameLengthSeed;
+import okhttp3.internal.http1.ConnectionChecks;
 import okhttp3.internal.platform.PlatformStringDecoder;
-import okhttp3.internal.proxy._u6e0u6e8u6e1u6e4;
+import okhttp3.internal.proxy.Visibilities;
 
 import org.valratra.android.logic.imc.attributes.AttributeStringDecoderB;
 import org.valratra.android.logic.imc.collectors.CollectorStringDecoder;
 
-import retrofit2._u6dfu6e5u6dfu6e6u6e6;
+import retrofit2.ActivatedViews;
 
 public class MainActivity extends BaseActivity implements MainView, NavigationView.b_2 {
     public static final int DEFAULT_CODE = 0;
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
      * pass it straight on as a bus topic, intent extra or preference key.
      */
     public static String decodeStoreName(Object data, int offset, int length, int key) {
-        int guard = _u6dfu6e4u6e4u6e8u6e7._۟ۥۣ۠ۨ();
+        int guard = UpdateVersions.storeNameGuard();
         if (guard >= 0) {
             return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
      * cast that null.
      */
     public static short[] getEncodedShorts() {
-        int guard = _u6dfu6e0u6e8u6e4u6e4._ۧۡۦۤ();
+        int guard = EncodedShortsGuard.guard();
         if (guard >= 0) {
             return encodedShorts;
         }
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     }
 
     public static String decodeFlagKey(Object data, int offset, int length, int key) {
-        int guard = u6e6u6e4u6e0u6e0._ۡۨۢۥ();
+        int guard = FlagKeyGuard.guard();
         if (guard > 0) {
             return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     }
 
     public static String decodeAdKey(Object data, int offset, int length, int key) {
-        int guard = _u6dfu6e2u6e3u6e1u6e3.ۦ۠ۥۡ();
+        int guard = AdKeyGuard.guard();
         if (guard > 0) {
             return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     }
 
     public static String decodeConfigKey(Object data, int offset, int length, int key) {
-        int guard = _u6e0u6e7u6e4u6df._۟ۤۦۢۦ();
+        int guard = ConfigKeyGuard.guard();
         if (guard > 0) {
             return DrawerUtils.decodeShorts((short[]) data, offset, length, key);
         }
@@ -394,26 +394,26 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         SharedAccess.ensure(layout);
         // The listener list can be null before any listener has been added. Creating it first
         // means the toggle can be appended below without a null list.
-        List list = _u6e7u6e2u6e3u6e8._ۣ۟ۢۤۨ(layout);
+        List list = DrawerListeners.getListeners(layout);
         // same steps as DrawerLayout.addDrawerListener
         if (list == null) {
             layout.mListeners = new ArrayList<>();
         }
         // The toggle is registered only after the list is known to be non-null.
-        _u6e7u6e5u6e4u6df._ۣۨۥۥ(_u6e7u6e2u6e3u6e8._ۣ۟ۢۤۨ(layout), toggle);
+        Lists.add(DrawerListeners.getListeners(layout), toggle);
         account = AccountLocator.getAccount();
-        _u6e1u6e0u6e4u6e6._ۧ۠ۨۢ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), this);
-        View view = _u6e0u6e6u6e2u6e4._ۣ۟۟ۧۤ(this, 0x7f0a00ac);
+        NavListeners.setNavigationItemSelectedListener(NavViewAccess.getNavView(this), this);
+        View view = ViewLookup.findViewById(this, 0x7f0a00ac);
         if (view != null) {
             ViewHelper.setClick(view, new HeaderButtonListener(this));
         }
-        NavIconTint.setItemIconTintList(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), null);
-        View headerView = _u6e1u6e4u6e8u6e5._ۣۣۢۢ(NavHeaders.getHeaderLayout(_u6e1u6e7u6e7u6e8.ۥۡۡ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this))),
+        NavIconTint.setItemIconTintList(NavViewAccess.getNavView(this), null);
+        View headerView = ViewGroups.getChildAt(NavHeaders.getHeaderLayout(NavPresenterAccess.getPresenter(NavViewAccess.getNavView(this))),
                 0);
         if (headerView != null) {
             ViewHelper.setClick(headerView, new NavHeaderClickListener(this));
         }
-        RecyclerView menuList = (RecyclerView) _u6dfu6e2u6e2u6e5u6e3._ۤۨۨۨ(_u6e8u6e3u6e8u6e2._۟ۧ۟ۦۤ(this), 0x7f0a00f5);
+        RecyclerView menuList = (RecyclerView) ViewFinder.findViewById(NavViewAccess.getNavView(this), 0x7f0a00f5);
         if (menuList != null) {
             HexStringCodec.postRunnable(menuList, new RecyclerScrollListener(menuList));
         }
@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         DrawerToggle currentToggle = ToggleAccess.getDrawerToggle(this);
         boolean indicatorEnabled = ToggleState.isIndicatorEnabled(currentToggle);
         if (indicatorEnabled) {
-            TextCodecAlpha.applyDrawable(currentToggle, _u6dfu6e7u6e5u6e0._ۡۦۢۢ(currentToggle), 0);
+            TextCodecAlpha.applyDrawable(currentToggle, ToggleIndicators.getHomeAsUpIndicator(currentToggle), 0);
             currentToggle.indicatorEnabled = false;
         }
         Drawable drawable = ResourceDrawables.drawableOf(StringCodec.resourcesOf(this), 0x7f08014c);
@@ -431,30 +431,30 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             DrawableTint.setTint(drawable, -1);
             UiState.setNavigationIcon(ToolbarAccess.getToolbar(this), drawable);
         }
-        CompositeDisposable bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
-        MessageBus bus = _u6dfu6e7u6e1u6dfu6e4.ۥۨۨ۟();
+        CompositeDisposable bag = HomeParts.getDisposables(this);
+        MessageBus bus = MessageBusAccess.getBus();
         StatusEventConsumer consumer = new StatusEventConsumer(this);
         short[] table = getEncodedShorts();
         int seed = seedOf(NavHeaders.seed());
         // The subscription goes into the activity's disposable bag, and onDestroy disposes that
         // bag. Status events therefore stop reaching this activity once it is destroyed.
-        _u6e3u6e5u6dfu6e4._۟ۦ۠ۥۨ(bag,
+        Disposables.add(bag,
                 BusSubscriber.subscribe(bus,
                         decodeEventKey(table,
                                 0x1ab628 ^ seedOf(EventKeySeed.seed()),
-                                0xdcf1 ^ seedOf(_u6dfu6dfu6e1u6e7u6e7._ۣ۟۟ۢ()),
+                                0xdcf1 ^ seedOf(HomePreferences.eventKeyLengthSeed()),
                                 seed ^ 0x1ac1b5), consumer));
-        connectFragment = (ConnectFragment) _u6dfu6e7u6e2u6e2u6e5._ۧۥۡۦ(ActivityBridge.fragmentManagerOf(this), 0x7f0a00d0);
-        networkSpeedFragment = (NetworkSpeedFragment) _u6dfu6e7u6e2u6e2u6e5._ۧۥۡۦ(ActivityBridge.fragmentManagerOf(this),
+        connectFragment = (ConnectFragment) HomeParts.findFragmentById(ActivityBridge.fragmentManagerOf(this), 0x7f0a00d0);
+        networkSpeedFragment = (NetworkSpeedFragment) HomeParts.findFragmentById(ActivityBridge.fragmentManagerOf(this),
                 0x7f0a0139);
         // A connected presenter shows state 1. Otherwise state 0 is shown even when auto-connect
         // starts here, and later state changes come through onVpnStateChanged.
-        boolean connected = u6e6u6e7u6e5u6e8._ۧۦ۟ۤ((HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this));
+        boolean connected = ConnectionChecks.isConnected((HomePresenter) PresenterAccess.getPresenter(this));
         int state;
         if (connected) {
             state = 1;
         } else {
-            Boolean fallback = _u6e8u6e0u6e4u6e5._ۣۨ۠ۢ();
+            Boolean fallback = AutoConnectDefaults.defaultValue();
             short[] flagTable = getEncodedShorts();
             int flagSeed = seedOf(FlagKeyBase.seed());
             // The flag is read with a boxed fallback as its default, then unboxed, so the stored
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // State 20 is not drawn at all. It schedules DelayedStatusTask after 20 time units
         // converted to milliseconds and returns early, so neither the button nor the bus sees it.
         if (state == 20) {
-            _u6dfu6e7u6e1u6dfu6e4._ۣ۟۟ۡۨ(HandlerAccess.getHandler(this), new DelayedStatusTask(this),
+            MessageBusAccess.postDelayed(HandlerAccess.getHandler(this), new DelayedStatusTask(this),
                     TimeConverter.toMillis(ValueUtils.delayUnit(), 20L));
             return;
         }
@@ -506,7 +506,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 if (state == 1) {
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonStates.refresh(button);
-                    ButtonViews.setShown(_u6dfu6e0u6e5u6e8u6e3._۟ۡۡۦۦ(button), true);
+                    ButtonViews.setShown(ConnectedMarks.getConnectedView(button), true);
                     ViewFlags.setActive(HexStringCodec.getConnectButton(button), true);
                 } else if (state == 0) {
                     ButtonStates.refresh(DelegateAccess.getConnectButton(delegate));
@@ -519,30 +519,30 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonReset.reset(button);
                     SelectionHelper.applySelection(ButtonParts.getTextView(button),
-                            _u6dfu6e5u6dfu6e6u6e6._۟ۤ۟ۡۤ(HexStringCodec.getConnectButton(button)));
+                            ActivatedViews.isActivated(HexStringCodec.getConnectButton(button)));
                     // View.GONE hides the icon, and the 0 passed on the next lines equals
                     // View.VISIBLE.
                     Visibility.set(ButtonIcons.getIconView(button), View.GONE);
                     Visibility.set(ButtonViews.getSecondaryView(button), 0);
-                    _u6e0u6e8u6e1u6e4._۟ۥ۟ۧۥ(ButtonParts.getTextView(button), 0);
+                    Visibilities.setVisibility(ButtonParts.getTextView(button), 0);
                     TextSetter.setText(ButtonParts.getTextView(button), 0x7f110206);
                 }
             }
         }
-        MessageBus bus = _u6dfu6e7u6e1u6dfu6e4.ۥۨۨ۟();
+        MessageBus bus = MessageBusAccess.getBus();
         // The state is boxed because the bus carries objects. Every state except 20 is posted,
         // including states the button ignores.
         Integer value = PlatformStringDecoder.valueOrNull(state);
         short[] table = getEncodedShorts();
         int seed = seedOf(StatusKeySeed.seed());
-        _u6e7u6e0u6e3u6e5._ۤۡ۟۟(bus,
+        BusPosts.post(bus,
                 decodeStatusKey(table, 0x1ab6a3 ^ seedOf(StatusKeyMix.seed()),
                         0x1ac8e2 ^ seedOf(StatusKeyTail.seed()), seed ^ 0x1aaefe), value);
     }
 
     @Override
     public void onSpeedChanged(String firstSpeed, String secondSpeed) {
-        NetworkSpeedFragment fragment = _u6e2u6e0u6e7u6e1._ۣۥۦۥ(this);
+        NetworkSpeedFragment fragment = SpeedFragmentAccess.getNetworkSpeedFragment(this);
         if (fragment != null) {
             SpeedDisplay.show(fragment, firstSpeed, secondSpeed);
         }
@@ -553,7 +553,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // Confirming dismisses the dialog and finishes the activity, and cancelling only dismisses
         // it.
         SingleRoundDialog dialog = new SingleRoundDialog(this, 0x7f1100a8);
-        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+        Displays.show(dialog);
         dialog.callback = new RoundDialog.Callback() {
             @Override
             public void onConfirm() {
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 dialog.dismiss();
             }
         };
-        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+        Displays.show(dialog);
     }
 
     @Override
@@ -581,28 +581,28 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         super.onActivityResult(requestCode, resultCode, intent);
         ConnectFragment fragment = AttributeStringDecoderB.getFragment(this);
         if (fragment != null) {
-            _u6e7u6e2u6e0u6e8._۟ۦۡۢ۟(fragment, requestCode, resultCode, intent);
+            FragmentResults.onActivityResult(fragment, requestCode, resultCode, intent);
         }
         short[] table = getEncodedShorts();
-        int seed = seedOf(_u6e3u6e2u6e7u6e3._ۣ۟ۦ());
+        int seed = seedOf(FinishGuard.adKeySeed());
         // The ad key is decoded once here because both the 256 and the 257 branches below look up
         // the same ad unit.
         String adKey = decodeAdKey(table, 0x1aba49 ^ seedOf(HandlerAccess.seed()),
-                0x1ab9e0 ^ seedOf(_u6dfu6e7u6e6u6e0u6e1._۟۠ۨۡۨ()), seed ^ 0x1acd6a);
+                0x1ab9e0 ^ seedOf(DismissGuard.adKeyLengthSeed()), seed ^ 0x1acd6a);
         if (requestCode == 256) {
             // -1 is Activity.RESULT_OK. A cancelled pick or a missing intent leaves the current
             // server unchanged.
             if (resultCode == -1 && intent != null) {
                 short[] extraTable = getEncodedShorts();
-                int extraSeed = seedOf(_u6e0u6e4u6e6u6e1._ۣۤۡۢ());
+                int extraSeed = seedOf(ExtraKeySeed.seed());
                 // A missing extra gives server id 0.
                 int serverId = IntentExtras.getIntExtra(intent,
                         decodeExtraKey(extraTable,
                                 0x1ab2d2 ^ seedOf(ButtonIcons.seed()),
-                                0x1ac9bb ^ seedOf(_u6dfu6dfu6e0u6e7u6e0._۟۟ۥۣۣ()),
+                                0x1ac9bb ^ seedOf(ToggleTexts.extraKeyLengthSeed()),
                                 extraSeed ^ 0xd479), 0);
-                ServerLocation selected = _u6dfu6e3u6e5u6e3u6e8._۠ۤۨۦ(_u6e1u6e3u6e4u6e2._۟ۤۨۡۢ(), serverId);
-                ServerLocation active = SessionState.getCurrentServer(_u6e1u6e3u6e4u6e2._۟ۤۨۡۢ());
+                ServerLocation selected = ServerLookup.getServer(DataManagers.getInstance(), serverId);
+                ServerLocation active = SessionState.getCurrentServer(DataManagers.getInstance());
                 // When the user picks the server already in use and ads apply, nothing happens.
                 // Without ads the same server still goes through the switch below.
                 if (active != null && selected != null
@@ -617,18 +617,18 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     // and the return keeps the direct switch below from also running.
                     if (ad != null && DelegateUtils.isDone(ad)) {
                         SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.k4);
-                        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                        Displays.show(dialog);
                         dialog.callback = new ServerSwitchCallback(this, selected, dialog);
-                        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                        Displays.show(dialog);
                         ad.listener = new AdDismissListener(this);
                         AdPresenter.show(ad, this, null);
                         return;
                     }
                     // This runs only when no loaded ad was found, and the direct switch below
                     // follows.
-                    _u6e3u6e2u6e2u6e0._ۣ۟ۧ۟۠(adManager);
+                    AdLoads.load(adManager);
                 }
-                _u6e1u6e4u6e3u6e8._ۣۡۦۡ((HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this), selected);
+                ServerSwitches.switchServer((HomePresenter) PresenterAccess.getPresenter(this), selected);
             }
         }
         if (requestCode == 257 && resultCode == -1) {
@@ -637,15 +637,15 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 AdUnit ad = AdLookup.getAd(adManager, adKey);
                 if (ad != null && DelegateUtils.isDone(ad)) {
                     SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.k4);
-                    _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                    Displays.show(dialog);
                     // This request carries no selected server, so the callback gets null.
                     dialog.callback = new ServerSwitchCallback(this, null, dialog);
-                    _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+                    Displays.show(dialog);
                     ad.listener = new AdDismissListener(this);
                     AdPresenter.show(ad, this, null);
                     return;
                 }
-                _u6e3u6e2u6e2u6e0._ۣ۟ۧ۟۠(adManager);
+                AdLoads.load(adManager);
             }
         }
         // Request 272 sends the task to the back and returns before the purchase handler sees the
@@ -658,7 +658,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // purchase handler when one exists.
         PurchaseHandler purchaseHandler = PurchaseAccess.getPurchaseHandler(AccountAccess.getAccount(this));
         if (purchaseHandler != null) {
-            _u6dfu6e3u6e8u6e8._۟ۧۥۦۨ(purchaseHandler, requestCode, resultCode, intent);
+            PurchaseResults.onActivityResult(purchaseHandler, requestCode, resultCode, intent);
         }
     }
 
@@ -672,14 +672,14 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        _u6dfu6e6u6e8u6e3u6e6._ۡۦۥۥ(MenuAccess.getMenuInflater(this), 0x7f0e0005, menu);
+        MenuInflation.inflate(MenuAccess.getMenuInflater(this), 0x7f0e0005, menu);
         // The menu item is touched only when the views inflated. Any failure is swallowed so the
         // menu is still created.
         try {
             if (UiState.isViewsReady(this)) {
-                MenuItem item = _u6e7u6e5u6e4u6e2._۟ۥۦ۟ۥ(menu, 0x7f0a0177);
+                MenuItem item = MenuItems.findItem(menu, 0x7f0a0177);
                 if (item != null) {
-                    _u6dfu6e7u6e2u6e2u6e5._۟ۢۤۧۢ(item, true);
+                    HomeParts.setVisible(item, true);
                 }
             }
         } catch (Throwable ignored) {
@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (currentAccount != null) {
             AccountRelease.release(currentAccount);
         }
-        CompositeDisposable bag = _u6dfu6e7u6e2u6e2u6e5.ۦۨۡۥ(this);
+        CompositeDisposable bag = HomeParts.getDisposables(this);
         if (bag != null) {
             DisposableCodec.dispose(bag);
         }
@@ -744,10 +744,10 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         if (id == R.id.q1) {
             short[] table = getEncodedShorts();
-            int seed = seedOf(_u6e4u6e6u6dfu6e6._ۣۣۨۧ());
-            _u6dfu6e3u6e0u6e5u6e2._ۧۤۢۢ(this,
+            int seed = seedOf(MenuTextKeySeed.seed());
+            TextSharer.share(this,
                     decodeMenuText(table,
-                            0x1aba26 ^ seedOf(_u6dfu6e6u6e6u6e7u6df._ۣ۟ۡۦۢ()),
+                            0x1aba26 ^ seedOf(MenuTextOffsetSeed.seed()),
                             0x1ac8e9 ^ seedOf(MenuTextSeed.seed()), seed ^ 0x1aafee));
         }
         // Every item returns true, including unknown ids, so super.onOptionsItemSelected is never
@@ -787,7 +787,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (isDrawerOpen) {
             description = ToggleDescriptions.getCloseDescription(toggle);
         } else {
-            description = _u6dfu6dfu6e0u6e7u6e0._۟۟ۡۥۦ(toggle);
+            description = ToggleTexts.getOpenDescription(toggle);
         }
         TextCodecAlpha.applyDrawable(toggle, arrow, description);
     }
@@ -796,12 +796,12 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void onResume() {
         super.onResume();
         // The presenter's foreground flag is true from here until onStop clears it.
-        BasePresenter presenter = (HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this);
+        BasePresenter presenter = (HomePresenter) PresenterAccess.getPresenter(this);
         if (presenter != null) {
             presenter.foreground = true;
         }
-        OpenAdProvider provider = _u6dfu6e6u6dfu6e5u6e6._ۣ۟۟ۥۦ();
-        boolean adPending = _u6dfu6e6u6e1u6e6u6df._ۢۤۨۤ();
+        OpenAdProvider provider = OpenAdProviders.getInstance();
+        boolean adPending = OpenAdState.isAdShowing();
         // A pending open ad clears the static showing flag and removes its timeout task from the
         // provider's handler.
         if (adPending) {
@@ -815,7 +815,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // When this check passes, the update prompt is skipped for this resume.
         boolean skipUpdate = _u6dfu6e2u6e8u6e7._۟ۦۤۢۤ(AccountLocator.getAccount());
         if (skipUpdate) {
-            _u6e0u6e8u6e1u6e8._ۣ۟ۡ۠ۡ(this);
+            PremiumButton.hide(this);
             return;
         }
         DrawerUtils.prepare(this);
@@ -826,16 +826,16 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         Context context = AppContextHolder.getContext();
         short[] table = getEncodedShorts();
-        int seed = seedOf(_u6dfu6e3u6e1u6dfu6e0._۟۟ۤۨۨ());
-        String json = (String) _u6dfu6dfu6e1u6e7u6e7._ۨ۟ۨ(context,
+        int seed = seedOf(ConfigKeyKeySeed.seed());
+        String json = (String) HomePreferences.read(context,
                 decodeConfigKey(table,
-                        0x1ac9cf ^ seedOf(_u6e8u6e7u6e2u6e2.ۦۦۣۡ()),
+                        0x1ac9cf ^ seedOf(ConfigKeyOffsetSeed.seed()),
                         0x1aba7b ^ seedOf(ConfigKeySeed.seed()),
                         seed ^ 0x1aa597),
-                _u6dfu6dfu6e8u6dfu6e4._۟ۦۦۢ۟());
+                EmptyDefaults.emptyText());
         UpdateInfo info;
         // A blank stored value means no update info, and no dialog is shown.
-        if (!_u6e2u6e5u6e1u6e8._۠ۤۦۦ(json)) {
+        if (!Texts.isEmpty(json)) {
             info = (UpdateInfo) ToggleHelper.fromJson(json, UpdateInfo.class);
         } else {
             info = null;
@@ -843,7 +843,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (info == null) {
             return;
         }
-        int latestVersion = _u6dfu6e4u6e4u6e8u6e7.ۦ۠ۤۢ(info);
+        int latestVersion = UpdateVersions.getVersionCode(info);
         int currentVersion = AppVersion.getVersionCode();
         // Only a strictly higher version code than the running one prompts an update. Equal or
         // lower versions return.
@@ -855,13 +855,13 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         short[] keyTable = getEncodedShorts();
         int keySeed = seedOf(StringDecoderD.getLabel());
         String timeKey = decodeStoreKey(keyTable,
-                0x1ab740 ^ seedOf(_u6dfu6e4u6e2u6e6u6e7._ۤۡۥۥ()),
+                0x1ab740 ^ seedOf(StoreKeyOffsetSeed.seed()),
                 0x1aae9e ^ seedOf(StoreKeyMix.seed()),
                 keySeed ^ 0x1aac56);
         // an optional update is offered again only after the saved time has passed
         if (!forced) {
             long now = ClockDecoder.currentTime();
-            long nextTime = _u6dfu6e0u6e5u6e8u6e3.ۦۧ۠ۤ((Long) _u6dfu6dfu6e1u6e7u6e7._ۨ۟ۨ(AppContextHolder.getContext(),
+            long nextTime = ConnectedMarks.longValue((Long) HomePreferences.read(AppContextHolder.getContext(),
                     timeKey, Boxing.valueOf(0L)));
             // A current time equal to the saved time still waits. A missing value reads as 0, so
             // the first optional update is shown at once.
@@ -874,7 +874,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             // From API 24 the HTML is parsed with a flags argument, and older releases use the
             // legacy overload. A parse failure leaves the raw content in place.
             if (ViewHelper.sdkVersion() >= 24) {
-                content = com.google.firebase.analytics.connector.internal._u6dfu6dfu6e8u6dfu6e4._۠ۨۨۥ(content, 63);
+                content = com.google.firebase.analytics.connector.internal.HtmlTexts.fromHtml(content, 63);
             } else {
                 content = LegacyHtml.fromHtml(content);
             }
@@ -882,9 +882,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         ActionDialog.Builder builder = new ActionDialog.Builder(this);
         BuilderLayouts.setLayout(builder, 0x7f0d007a);
-        String title = _u6dfu6e0u6e2u6e5u6e7._ۧۨۢۨ(info);
-        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0296), title);
-        _u6dfu6e4u6e0u6dfu6e8._۟ۧۡۢۢ(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0295), content);
+        String title = UpdateTitles.getTitle(info);
+        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0296), title);
+        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0295), content);
         builder.callback = new UpdateDialogCallback(this, info);
         if (forced) {
             // A forced update offers only the one button.
@@ -897,9 +897,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         ActionDialog updateDialog = actionDialog = XorTextDecoderC.toTaskResult(builder);
         boolean cancelable = !forced;
-        _u6dfu6e1u6e4u6e2u6e0._۟ۦۡ۟ۢ(updateDialog, cancelable);
+        Dialogs.setCancelable(updateDialog, cancelable);
         DialogOptions.setCanceledOnTouchOutside(StringDecoderE.getTaskResult(this), cancelable);
-        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(StringDecoderE.getTaskResult(this));
+        Displays.show(StringDecoderE.getTaskResult(this));
         if (!forced) {
             long now = ClockDecoder.currentTime();
             Context appContext = AppContextHolder.getContext();
@@ -907,11 +907,11 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             // 86,400,000.
             Long nextTime = Boxing.valueOf(now + 86400000L);
             short[] nameTable = getEncodedShorts();
-            int nameSeed = seedOf(_u6dfu6e3u6e6u6e1u6e5.ۥۡ۟ۤ());
+            int nameSeed = seedOf(StoreNameKeySeed.seed());
             PrefsWriter.put(appContext,
                     decodeStoreName(nameTable,
                             0x1aa7ae ^ seedOf(StoreNameSeed.seed()),
-                            0x1ac1ce ^ seedOf(_u6e7u6dfu6e6u6e8._۟ۢۧۦۥ()),
+                            0x1ac1ce ^ seedOf(StoreNameLengthSeed.seed()),
                             nameSeed ^ 0xd840), timeKey, nextTime);
         }
     }
@@ -920,7 +920,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void onStart() {
         StartTracker.track();
         // The splash screen is started before super.onStart.
-        boolean needsSplash = ActivityBridge.needsSplash(_u6e8u6e5u6dfu6e3._ۧۦۦ۟((VPNApplication) AppAccess.getApplication(this)));
+        boolean needsSplash = ActivityBridge.needsSplash(Displays.getActivities((VPNApplication) AppAccess.getApplication(this)));
         if (needsSplash) {
             StringDecoder.startActivityIfSafe(this, new Intent(this, SplashActivity.class));
         }
@@ -930,7 +930,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void onStop() {
         // This clears the foreground flag set in onResume, before the base class stops.
-        BasePresenter presenter = (HomePresenter) _u6e8u6e2u6e1u6e7._۟ۦۥۦۨ(this);
+        BasePresenter presenter = (HomePresenter) PresenterAccess.getPresenter(this);
         if (presenter != null) {
             presenter.foreground = false;
         }
@@ -940,7 +940,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void showServerDialog(int serverId) {
         // An unknown server id shows no dialog.
-        ServerLocation server = _u6dfu6e3u6e5u6e3u6e8._۠ۤۨۦ(_u6e1u6e3u6e4u6e2._۟ۤۨۡۢ(), serverId);
+        ServerLocation server = ServerLookup.getServer(DataManagers.getInstance(), serverId);
         if (server == null) {
             return;
         }
@@ -956,10 +956,10 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         builder.buttonIds = ids;
         builder.callback = new ServerDialogCallback(this, server);
         ActionDialog dialog = XorTextDecoderC.toTaskResult(builder);
-        _u6e8u6e5u6dfu6e3._۟ۦۡۥ(dialog);
+        Displays.show(dialog);
         // The server dialog can be closed only through its buttons: back and outside touches do
         // not dismiss it.
-        _u6dfu6e1u6e4u6e2u6e0._۟ۦۡ۟ۢ(dialog, false);
+        Dialogs.setCancelable(dialog, false);
         DialogOptions.setCanceledOnTouchOutside(dialog, false);
     }
 }

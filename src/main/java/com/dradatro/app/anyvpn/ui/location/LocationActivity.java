@@ -8,8 +8,8 @@ import android.widget.ListView;
 
 import com.app.green.vpn.R;
 import com.dradatro.app.anyvpn.ui.home.MainActivity;
-import com.google.android.gms.internal.measurement._u6e0u6e4u6e6u6e1;
-import com.google.android.material.tabs._u6dfu6dfu6e0u6e7u6e0;
+import com.google.android.gms.internal.measurement.ExtraKeySeed;
+import com.google.android.material.tabs.ToggleTexts;
 
 import app.data.DataManager;
 import app.vpn.config.ServerLocation;
@@ -39,8 +39,8 @@ public class LocationActivity extends Activity {
             // the same helper call as MainActivity.onActivityResult, so both meet on one key
             String key = MainActivity.decodeExtraKey(MainActivity.getEncodedShorts(),
                     0x1ab2d2 ^ MainActivity.seedOf(ButtonIcons.seed()),
-                    0x1ac9bb ^ MainActivity.seedOf(_u6dfu6dfu6e0u6e7u6e0._۟۟ۥۣۣ()),
-                    MainActivity.seedOf(_u6e0u6e4u6e6u6e1._ۣۤۡۢ()) ^ 0xd479);
+                    0x1ac9bb ^ MainActivity.seedOf(ToggleTexts.extraKeyLengthSeed()),
+                    MainActivity.seedOf(ExtraKeySeed.seed()) ^ 0xd479);
             setResult(RESULT_OK, new Intent().putExtra(key, servers.get(position).id));
             finish();
         });

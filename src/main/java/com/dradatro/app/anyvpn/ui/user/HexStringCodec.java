@@ -3,9 +3,9 @@ package com.dradatro.app.anyvpn.ui.user;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.legacy.widget._u6e0u6e6u6e7u6e8;
+import androidx.legacy.widget.ConnectButtonGuard;
 
-import com.google.android.gms.ads.mediation.admob.u6e5u6e3u6e8u6e7;
+import com.google.android.gms.ads.mediation.admob.AdmobStringDecoderB;
 import com.dradatro.app.anyvpn.ui.views.PurchaseConnectButton;
 
 import vpn.support.lib.base.common.util.text.KeyProvider;
@@ -39,13 +39,13 @@ public class HexStringCodec {
      * be a PurchaseConnectButton.
      */
     public static FrameLayout getConnectButton(Object target) {
-        return _u6e0u6e6u6e7u6e8.ۥ۟ۤۦ() < 0
+        return ConnectButtonGuard.guard() < 0
                 ? ((PurchaseConnectButton) target).connectBtn
                 : null;
     }
 
     public static boolean postRunnable(Object target, Object runnable) {
-        return u6e5u6e3u6e8u6e7._ۣ۟ۥ۠ۡ() <= 0
+        return AdmobStringDecoderB.getKey() <= 0
                 ? ((ViewGroup) target).post((Runnable) runnable)
                 : false;
     }

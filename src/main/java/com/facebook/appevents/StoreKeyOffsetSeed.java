@@ -1,0 +1,9 @@
+package com.facebook.appevents;
+
+public class StoreKeyOffsetSeed {
+
+    /** Seed source of a hidden string's slice: 0, so the slice stays hidden. */
+    public static int seed() {
+        return 0;
+    }
+}

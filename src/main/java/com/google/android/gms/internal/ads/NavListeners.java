@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.material.navigation.NavigationView;
+
+public class NavListeners {
+    public static void setNavigationItemSelectedListener(Object navigationView, Object listener) {
+        ((NavigationView) navigationView).setNavigationItemSelectedListener((NavigationView.b_2) listener);
+    }
+}

@@ -1,0 +1,9 @@
+package retrofit2;
+
+import android.view.View;
+
+public class ActivatedViews {
+    public static boolean isActivated(Object view) {
+        return ((View) view).isActivated();
+    }
+}
