@@ -2,7 +2,7 @@ package app.vpn;
 
 import android.app.Application;
 
-import b.p.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Library set-up that needs the Application itself. It runs after AppHelper and TunnelConfig are
@@ -11,6 +11,6 @@ import b.p.r;
 public class AppInitializer {
     public static void init(Application application) {
         // The process lifecycle counts the app's started activities from here on.
-        r.l.attach(application);
+        ProcessLifecycleOwner.init(application);
     }
 }

@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
-
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -48,7 +48,7 @@ public class OpenAdProvider {
         String cfgStr = AppHelper.getPrefString(AppHelper.appContext, "ad_cfgs", "splash_openads_config", "");
         // An empty or missing preference leaves splashConfig null.
         this.splashConfig = !TextUtils.isEmpty(cfgStr) ? JsonUtils.fromJson(cfgStr, OpenAdConfig.class) : null;
-        r.l.r.a(new AppLifeCycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifeCycleObserver());
         this.adLoader = new OpenAdSource();
         adLoader.load(context);
     }
@@ -57,8 +57,8 @@ public class OpenAdProvider {
      * Each ON_START re-arms showing, so the next showAd call after the app comes to the foreground
      * may show an ad.
      */
-    public class AppLifeCycleObserver implements b.p.h_2 {
-        @q(Lifecycle.Event.ON_START)
+    public class AppLifeCycleObserver implements LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void onStart() {
             shouldShowAd = true;
         }

@@ -1,35 +1,43 @@
-package b.p;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-
-import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for lifecycle-process's ProcessLifecycleOwner, published only as an Android archive.
  * The lifecycle of the whole app process: ON_START when the first of its activities starts, that
  * is, each time the app comes to the foreground.
  */
-public class r implements Application.ActivityLifecycleCallbacks {
-    public static final r l = new r();
-    public final Registry r = new Registry();
-    public int started;
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    final Registry registry = new Registry();
+    int started;
+
+    public static LifecycleOwner get() {
+        return instance;
+    }
 
     /** Follows the activities of app; a new process has none started. */
-    public void attach(Application app) {
-        started = 0;
-        app.registerActivityLifecycleCallbacks(this);
+    public static void init(Application app) {
+        instance.started = 0;
+        app.registerActivityLifecycleCallbacks(instance);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         started++;
         if (started == 1) {
-            r.dispatch(Lifecycle.Event.ON_START);
+            registry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
@@ -59,18 +67,29 @@ public class r implements Application.ActivityLifecycleCallbacks {
     }
 
     /** The observers of the process lifecycle. */
-    public static class Registry {
-        public final List<h_2> observers = new ArrayList<>();
+    class Registry extends Lifecycle {
+        final List<LifecycleObserver> observers = new ArrayList<>();
 
-        /** Adds an observer. */
-        public void a(h_2 observer) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             observers.add(observer);
         }
 
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
+        }
+
+        @SuppressWarnings("deprecation")
         void dispatch(Lifecycle.Event event) {
-            for (h_2 observer : new ArrayList<>(observers)) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
                 for (Method m : observer.getClass().getMethods()) {
-                    q mark = m.getAnnotation(q.class);
+                    OnLifecycleEvent mark = m.getAnnotation(OnLifecycleEvent.class);
                     if (mark != null && mark.value() == event) {
                         try {
                             m.invoke(observer);
