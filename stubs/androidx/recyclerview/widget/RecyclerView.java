@@ -16,8 +16,8 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The label RecyclerView appends to its error messages (exceptionLabel): this view and its context. */
-    public String A() {
+    /** The label RecyclerView appends to its error messages this view and its context. */
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 }

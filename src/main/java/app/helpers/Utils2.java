@@ -125,11 +125,11 @@ public class Utils2 {
         return result;
     }
 
-    /** Creates a new {@code FirebaseAuth.d_2} for {@code auth} after a null check of {@code callback}. */
-    public static FirebaseAuth.d_2 newAuthListener(FirebaseAuth auth, AuthCallback callback) {
+    /** Creates a new {@code FirebaseAuth.AuthListener} for {@code auth} after a null check of {@code callback}. */
+    public static FirebaseAuth.AuthListener newAuthListener(FirebaseAuth auth, AuthCallback callback) {
         // The listener is built before the null check. A null callback therefore throws
         // NullPointerException after construction, and nothing is returned.
-        FirebaseAuth.d_2 listener = auth.new d_2();
+        FirebaseAuth.AuthListener listener = auth.new AuthListener();
         Objects.requireNonNull(callback);
         return listener;
     }
@@ -178,10 +178,10 @@ public class Utils2 {
         return new StringBuilder(capacity).append(str).append(value).append(suffix).toString();
     }
 
-    /** Appends {@code view.A()} to str, then returns str.toString(). */
+    /** Appends {@code view.exceptionLabel()} to str, then returns str.toString(). */
     public static String appendViewText(RecyclerView view, StringBuilder str) {
         // The caller's builder keeps the appended text after the call.
-        str.append(view.A());
+        str.append(view.exceptionLabel());
         return str.toString();
     }
 

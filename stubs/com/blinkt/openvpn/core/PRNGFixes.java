@@ -7,5 +7,5 @@ import java.nio.charset.StandardCharsets;
 
 public class PRNGFixes {
     /** The build fingerprint and device serial that the fixes seed with; reading it loads the class. */
-    public static final byte[] a = (Build.FINGERPRINT + Build.SERIAL).getBytes(StandardCharsets.UTF_8);
+    public static final byte[] BUILD_FINGERPRINT_AND_DEVICE_SERIAL = (Build.FINGERPRINT + Build.SERIAL).getBytes(StandardCharsets.UTF_8);
 }

@@ -4,7 +4,7 @@ package com.google.firebase.auth;
 /** The sign-in entry point. */
 public class FirebaseAuth {
 
-    /** A listener bound to this FirebaseAuth (obfuscated name kept from the callers). */
-    public class d_2 {
+    /** A listener bound to this FirebaseAuth. */
+    public class AuthListener {
     }
 }

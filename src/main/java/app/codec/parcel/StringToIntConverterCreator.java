@@ -11,24 +11,24 @@ import java.util.ArrayList;
 public final class StringToIntConverterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validateObjectHeader = SafeParcelReader.x(in);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         ArrayList arrayList = null;
         int versionCode = 0;
         while (in.dataPosition() < validateObjectHeader) {
             int readInt = in.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = SafeParcelReader.r(in, readInt);
+                    versionCode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0002':
                     arrayList = SafeParcelReader.createTypedList(in, readInt, StringToIntConverter.zaa.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.w(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(in, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
         return new StringToIntConverter(versionCode, arrayList);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.server.converter.StringToIntConverter;
 public final class StringToIntEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validateObjectHeader = SafeParcelReader.x(in);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         int versionCode = 0;
         String str = null;
         int value = 0;
@@ -17,20 +17,20 @@ public final class StringToIntEntryCreator implements Parcelable.Creator {
             int readInt = in.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = SafeParcelReader.r(in, readInt);
+                    versionCode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0002':
                     str = SafeParcelReader.createString(in, readInt);
                     break;
                 case '\u0003':
-                    value = SafeParcelReader.r(in, readInt);
+                    value = SafeParcelReader.readInt(in, readInt);
                     break;
                 default:
-                    SafeParcelReader.w(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(in, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
         return new StringToIntConverter.zaa(versionCode, str, value);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.server.response.FastJsonResponse;
 public final class FieldParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validateObjectHeader = SafeParcelReader.x(in);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         zab converterWrapper = null;
         int versionCode = 0;
         int fieldType = 0;
@@ -24,16 +24,16 @@ public final class FieldParcelCreator implements Parcelable.Creator {
             int readInt = in.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = SafeParcelReader.r(in, readInt);
+                    versionCode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0002':
-                    fieldType = SafeParcelReader.r(in, readInt);
+                    fieldType = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0003':
                     fieldJsonUnqualified = SafeParcelReader.readBoolean(in, readInt);
                     break;
                 case '\u0004':
-                    fieldConnectionStatus = SafeParcelReader.r(in, readInt);
+                    fieldConnectionStatus = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0005':
                     fieldJsonOutputKey = SafeParcelReader.readBoolean(in, readInt);
@@ -42,7 +42,7 @@ public final class FieldParcelCreator implements Parcelable.Creator {
                     fieldOutputFieldName = SafeParcelReader.createString(in, readInt);
                     break;
                 case '\u0007':
-                    fieldSafeParcelableFieldId = SafeParcelReader.r(in, readInt);
+                    fieldSafeParcelableFieldId = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\b':
                     stringJsonKey = SafeParcelReader.createString(in, readInt);
@@ -51,11 +51,11 @@ public final class FieldParcelCreator implements Parcelable.Creator {
                     converterWrapper = SafeParcelReader.createParcelable(in, readInt, zab.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.w(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(in, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
         return new FastJsonResponse.Field(versionCode, fieldType, fieldJsonUnqualified, fieldConnectionStatus, fieldJsonOutputKey, fieldOutputFieldName, fieldSafeParcelableFieldId, stringJsonKey, converterWrapper);
     }
 

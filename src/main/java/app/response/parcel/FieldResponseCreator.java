@@ -11,7 +11,7 @@ import com.google.android.gms.common.server.response.zal;
 public final class FieldResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validateObjectHeader = SafeParcelReader.x(in);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         FastJsonResponse.Field field = null;
         int versionCode = 0;
         String outputFieldName = null;
@@ -19,7 +19,7 @@ public final class FieldResponseCreator implements Parcelable.Creator {
             int readInt = in.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = SafeParcelReader.r(in, readInt);
+                    versionCode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0002':
                     outputFieldName = SafeParcelReader.createString(in, readInt);
@@ -28,11 +28,11 @@ public final class FieldResponseCreator implements Parcelable.Creator {
                     field = SafeParcelReader.createParcelable(in, readInt, FastJsonResponse.Field.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.w(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(in, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
         return new zal(versionCode, outputFieldName, field);
     }
 

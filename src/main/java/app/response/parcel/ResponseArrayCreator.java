@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class ResponseArrayCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validateObjectHeader = SafeParcelReader.x(in);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         String className = null;
         ArrayList arrayList = null;
         int versionCode = 0;
@@ -20,7 +20,7 @@ public final class ResponseArrayCreator implements Parcelable.Creator {
             int readInt = in.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = SafeParcelReader.r(in, readInt);
+                    versionCode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0002':
                     arrayList = SafeParcelReader.createTypedList(in, readInt, zam.CREATOR);
@@ -29,11 +29,11 @@ public final class ResponseArrayCreator implements Parcelable.Creator {
                     className = SafeParcelReader.createString(in, readInt);
                     break;
                 default:
-                    SafeParcelReader.w(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(in, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
         return new zaj(versionCode, arrayList, className);
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.common.server.response.zaj;
 public final class SafeParcelResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validateObjectHeader = SafeParcelReader.x(in);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         int versionCode = 0;
         Parcel parceledFieldParcel = null;
         zaj mappings = null;
@@ -19,7 +19,7 @@ public final class SafeParcelResponseCreator implements Parcelable.Creator {
             int readInt = in.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = SafeParcelReader.r(in, readInt);
+                    versionCode = SafeParcelReader.readInt(in, readInt);
                     break;
                 case '\u0002':
                     parceledFieldParcel = SafeParcelReader.createParcel(in, readInt);
@@ -28,11 +28,11 @@ public final class SafeParcelResponseCreator implements Parcelable.Creator {
                     mappings = SafeParcelReader.createParcelable(in, readInt, zaj.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.w(in, readInt);
+                    SafeParcelReader.skipUnknownField(in, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(in, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
         return new SafeParcelResponse(versionCode, parceledFieldParcel, mappings);
     }
 

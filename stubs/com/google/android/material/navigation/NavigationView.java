@@ -26,13 +26,13 @@ import com.google.android.material.internal.NavigationMenuPresenter;
 public class NavigationView extends android.widget.FrameLayout {
 
     /** Told which menu item was tapped. */
-    public interface b_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onOptionsItemSelected(MenuItem item);
     }
 
     public NavigationMenuPresenter presenter = new NavigationMenuPresenter();
     public Menu menu;
-    public b_2 listener;
+    public OnNavigationItemSelectedListener listener;
     public ColorStateList itemIconTintList;
 
     public NavigationView(Context context) {
@@ -82,7 +82,7 @@ public class NavigationView extends android.widget.FrameLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(b_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

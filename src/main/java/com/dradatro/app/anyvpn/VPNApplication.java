@@ -105,7 +105,7 @@ public class VPNApplication extends StrongSwanApplication {
         }
 
         // reading the static field forces PRNGFixes to be initialized
-        byte[] seed = PRNGFixes.a;
+        byte[] seed = PRNGFixes.BUILD_FINGERPRINT_AND_DEVICE_SERIAL;
         // Notification channels exist only from API 26. Creating a channel whose ID already exists
         // updates its name and description but keeps the importance the user chose.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -113,21 +113,4 @@ public final class SafeParcelReader {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
     }
-
-    // The short names the obfuscated creators call.
-    public static int x(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
-    public static int r(Parcel parcel, int header) {
-        return readInt(parcel, header);
-    }
-
-    public static void w(Parcel parcel, int header) {
-        skipUnknownField(parcel, header);
-    }
-
-    public static void m(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
-    }
 }

@@ -224,7 +224,7 @@ import org.valratra.android.logic.imc.collectors.CollectorStringDecoder;
 
 import retrofit2.ActivatedViews;
 
-public class MainActivity extends BaseActivity implements MainView, NavigationView.b_2 {
+public class MainActivity extends BaseActivity implements MainView, NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_CODE = 0;
 
     // encoded string table, read through the decode methods below

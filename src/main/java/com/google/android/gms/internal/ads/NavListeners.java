@@ -4,6 +4,6 @@ import com.google.android.material.navigation.NavigationView;
 
 public class NavListeners {
     public static void setNavigationItemSelectedListener(Object navigationView, Object listener) {
-        ((NavigationView) navigationView).setNavigationItemSelectedListener((NavigationView.b_2) listener);
+        ((NavigationView) navigationView).setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener) listener);
     }
 }
