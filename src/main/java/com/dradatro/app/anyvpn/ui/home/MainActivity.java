@@ -2,14 +2,19 @@ package com.dradatro.app.anyvpn.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Html;
+import android.text.format.DateUtils;
 import android.support.v4.media.PurchaseResults;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.solver.TextEntries;
@@ -73,6 +78,7 @@ import com.google.android.material.card.EmptyDefaults;
 import com.google.android.material.datepicker.ServerLookup;
 import com.google.android.material.datepicker.ViewLookup;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.connector.internal.HtmlTexts;
 import com.google.android.material.tabs.ToggleTexts;
 import com.google.android.material.tabs.BusPosts;
 import com.google.firebase.crashlytics.internal.network.Displays;
@@ -389,7 +395,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void initViews() {
         handler = new Handler();
         ToolbarUtils.setNavigationClickListener(ToolbarAccess.getToolbar(this), new ToolbarNavListener(this));
-        DrawerToggle toggle = drawerToggle = new DrawerToggle(this, DrawerUtils.getDrawer(this), 0x7f110173, 0x7f110058);
+        DrawerToggle toggle = drawerToggle = new DrawerToggle(this, DrawerUtils.getDrawer(this), R.string.drawer_open, R.string.drawer_close);
         DrawerLayout layout = DrawerUtils.getDrawer(this);
         SharedAccess.ensure(layout);
         // The listener list can be null before any listener has been added. Creating it first
@@ -403,7 +409,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         Lists.add(DrawerListeners.getListeners(layout), toggle);
         account = AccountLocator.getAccount();
         NavListeners.setNavigationItemSelectedListener(NavViewAccess.getNavView(this), this);
-        View view = ViewLookup.findViewById(this, 0x7f0a00ac);
+        View view = ViewLookup.findViewById(this, R.id.header_button);
         if (view != null) {
             ViewHelper.setClick(view, new HeaderButtonListener(this));
         }
@@ -413,7 +419,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (headerView != null) {
             ViewHelper.setClick(headerView, new NavHeaderClickListener(this));
         }
-        RecyclerView menuList = (RecyclerView) ViewFinder.findViewById(NavViewAccess.getNavView(this), 0x7f0a00f5);
+        RecyclerView menuList = (RecyclerView) ViewFinder.findViewById(NavViewAccess.getNavView(this), R.id.nav_menu_list);
         if (menuList != null) {
             HexStringCodec.postRunnable(menuList, new RecyclerScrollListener(menuList));
         }
@@ -425,10 +431,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             TextCodecAlpha.applyDrawable(currentToggle, ToggleIndicators.getHomeAsUpIndicator(currentToggle), 0);
             currentToggle.indicatorEnabled = false;
         }
-        Drawable drawable = ResourceDrawables.drawableOf(StringCodec.resourcesOf(this), 0x7f08014c);
+        Drawable drawable = ResourceDrawables.drawableOf(StringCodec.resourcesOf(this), R.drawable.ic_menu);
         if (drawable != null) {
-            // A tint of -1 is 0xFFFFFFFF, which is opaque white in ARGB.
-            DrawableTint.setTint(drawable, -1);
+            DrawableTint.setTint(drawable, Color.WHITE);
             UiState.setNavigationIcon(ToolbarAccess.getToolbar(this), drawable);
         }
         CompositeDisposable bag = HomeParts.getDisposables(this);
@@ -444,9 +449,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                                 0x1ab628 ^ seedOf(EventKeySeed.seed()),
                                 0xdcf1 ^ seedOf(HomePreferences.eventKeyLengthSeed()),
                                 seed ^ 0x1ac1b5), consumer));
-        connectFragment = (ConnectFragment) HomeParts.findFragmentById(ActivityBridge.fragmentManagerOf(this), 0x7f0a00d0);
+        connectFragment = (ConnectFragment) HomeParts.findFragmentById(ActivityBridge.fragmentManagerOf(this), R.id.connect_fragment);
         networkSpeedFragment = (NetworkSpeedFragment) HomeParts.findFragmentById(ActivityBridge.fragmentManagerOf(this),
-                0x7f0a0139);
+                R.id.speed_fragment);
         // A connected presenter shows state 1. Otherwise state 0 is shown even when auto-connect
         // starts here, and later state changes come through onVpnStateChanged.
         boolean connected = ConnectionChecks.isConnected((HomePresenter) PresenterAccess.getPresenter(this));
@@ -473,7 +478,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // viewsReady records only whether this layout inflates on this device. Any Throwable,
         // Errors included, leaves it false instead of crashing initViews.
         try {
-            ViewInflater.inflate(InflaterAccess.getLayoutInflater(this), 0x7f0d0020, null);
+            ViewInflater.inflate(InflaterAccess.getLayoutInflater(this), R.layout.ej, null);
             viewsReady = true;
         } catch (Throwable e) {
             viewsReady = false;
@@ -514,18 +519,16 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonReset.reset(button);
                     SelectionHelper.applySelection(ButtonParts.getTextView(button), false);
-                    TextSetter.setText(ButtonParts.getTextView(button), 0x7f110203);
+                    TextSetter.setText(ButtonParts.getTextView(button), R.string.connecting);
                 } else if (state == 3) {
                     PurchaseConnectButton button = DelegateAccess.getConnectButton(delegate);
                     ButtonReset.reset(button);
                     SelectionHelper.applySelection(ButtonParts.getTextView(button),
                             ActivatedViews.isActivated(HexStringCodec.getConnectButton(button)));
-                    // View.GONE hides the icon, and the 0 passed on the next lines equals
-                    // View.VISIBLE.
                     Visibility.set(ButtonIcons.getIconView(button), View.GONE);
-                    Visibility.set(ButtonViews.getSecondaryView(button), 0);
-                    Visibilities.setVisibility(ButtonParts.getTextView(button), 0);
-                    TextSetter.setText(ButtonParts.getTextView(button), 0x7f110206);
+                    Visibility.set(ButtonViews.getSecondaryView(button), View.VISIBLE);
+                    Visibilities.setVisibility(ButtonParts.getTextView(button), View.VISIBLE);
+                    TextSetter.setText(ButtonParts.getTextView(button), R.string.connect_failed);
                 }
             }
         }
@@ -552,7 +555,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void showExitDialog() {
         // Confirming dismisses the dialog and finishes the activity, and cancelling only dismisses
         // it.
-        SingleRoundDialog dialog = new SingleRoundDialog(this, 0x7f1100a8);
+        SingleRoundDialog dialog = new SingleRoundDialog(this, R.string.exit_confirm);
         Displays.show(dialog);
         dialog.callback = new RoundDialog.Callback() {
             @Override
@@ -572,7 +575,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void onActionResult(boolean success) {
         if (!success) {
-            ToastShower.show(CipherStringsD.makeToast(this, 0x7f1101c9, 1));
+            ToastShower.show(CipherStringsD.makeToast(this, R.string.action_failed, Toast.LENGTH_LONG));
         }
     }
 
@@ -589,10 +592,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // the same ad unit.
         String adKey = decodeAdKey(table, 0x1aba49 ^ seedOf(HandlerAccess.seed()),
                 0x1ab9e0 ^ seedOf(DismissGuard.adKeyLengthSeed()), seed ^ 0x1acd6a);
-        if (requestCode == 256) {
-            // -1 is Activity.RESULT_OK. A cancelled pick or a missing intent leaves the current
-            // server unchanged.
-            if (resultCode == -1 && intent != null) {
+        if (requestCode == ActivityLauncher.REQUEST_CODE) {
+            // A cancelled pick or a missing intent leaves the current server unchanged.
+            if (resultCode == RESULT_OK && intent != null) {
                 short[] extraTable = getEncodedShorts();
                 int extraSeed = seedOf(ExtraKeySeed.seed());
                 // A missing extra gives server id 0.
@@ -631,7 +633,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 ServerSwitches.switchServer((HomePresenter) PresenterAccess.getPresenter(this), selected);
             }
         }
-        if (requestCode == 257 && resultCode == -1) {
+        if (requestCode == 257 && resultCode == RESULT_OK) {
             if (AdPolicy.shouldShowAds(AccountLocator.getAccount())) {
                 AdManager adManager = SharedAccess.getAdManager();
                 AdUnit ad = AdLookup.getAd(adManager, adKey);
@@ -672,12 +674,12 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflation.inflate(MenuAccess.getMenuInflater(this), 0x7f0e0005, menu);
+        MenuInflation.inflate(MenuAccess.getMenuInflater(this), R.menu.main, menu);
         // The menu item is touched only when the views inflated. Any failure is swallowed so the
         // menu is still created.
         try {
             if (UiState.isViewsReady(this)) {
-                MenuItem item = MenuItems.findItem(menu, 0x7f0a0177);
+                MenuItem item = MenuItems.findItem(menu, R.id.menu_item_location);
                 if (item != null) {
                     HomeParts.setVisible(item, true);
                 }
@@ -703,9 +705,9 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 0 is KeyEvent.ACTION_DOWN. Back closes an open start drawer and otherwise moves the task
-        // to the back instead of finishing, and the key is always consumed.
-        if (keyCode == KeyEvent.KEYCODE_BACK && KeyEvents.getAction(event) == 0) {
+        // Back closes an open start drawer and otherwise moves the task to the back instead of
+        // finishing, and the key is always consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && KeyEvents.getAction(event) == KeyEvent.ACTION_DOWN) {
             DrawerLayout layout = DrawerUtils.getDrawer(this);
             int gravity = GravityCompat.START;
             boolean isOpen = DrawerChecks.isDrawerOpen(layout, gravity);
@@ -738,7 +740,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             if (UiState.isViewsReady(this)) {
                 ActivityLauncher.launch(this, LocationActivity.class, 0);
             } else {
-                ToastShower.show(CipherStringsD.makeToast(this, 0x7f1100af, 0));
+                ToastShower.show(CipherStringsD.makeToast(this, R.string.location_unavailable, Toast.LENGTH_SHORT));
             }
             return true;
         }
@@ -871,20 +873,20 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         Object content = UpdateContent.getContent(info);
         try {
-            // From API 24 the HTML is parsed with a flags argument, and older releases use the
+            // From Android N the HTML is parsed with a flags argument, and older releases use the
             // legacy overload. A parse failure leaves the raw content in place.
-            if (ViewHelper.sdkVersion() >= 24) {
-                content = com.google.firebase.analytics.connector.internal.HtmlTexts.fromHtml(content, 63);
+            if (ViewHelper.sdkVersion() >= Build.VERSION_CODES.N) {
+                content = HtmlTexts.fromHtml(content, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 content = LegacyHtml.fromHtml(content);
             }
         } catch (Throwable ignored) {
         }
         ActionDialog.Builder builder = new ActionDialog.Builder(this);
-        BuilderLayouts.setLayout(builder, 0x7f0d007a);
+        BuilderLayouts.setLayout(builder, R.layout.dialog_update);
         String title = UpdateTitles.getTitle(info);
-        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0296), title);
-        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(0x7f0a0295), content);
+        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(R.id.dialog_title), title);
+        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(R.id.dialog_content), content);
         builder.callback = new UpdateDialogCallback(this, info);
         if (forced) {
             // A forced update offers only the one button.
@@ -903,9 +905,8 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (!forced) {
             long now = ClockDecoder.currentTime();
             Context appContext = AppContextHolder.getContext();
-            // 86,400,000 ms is 24 hours. A dialog shown at time t is next offered only after t +
-            // 86,400,000.
-            Long nextTime = Boxing.valueOf(now + 86400000L);
+            // A dialog shown at time t is next offered only after t + one day.
+            Long nextTime = Boxing.valueOf(now + DateUtils.DAY_IN_MILLIS);
             short[] nameTable = getEncodedShorts();
             int nameSeed = seedOf(StoreNameKeySeed.seed());
             PrefsWriter.put(appContext,
@@ -945,11 +946,11 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             return;
         }
         ActionDialog.Builder builder = new ActionDialog.Builder(this);
-        BuilderLayouts.setLayout(builder, 0x7f0d0049);
-        TextHelper.sliceSource(builder, 0x7f0a0296, 0x7f110084);
-        TextHelper.sliceSource(builder, 0x7f0a0295, 0x7f110085);
-        TextHelper.sliceSource(builder, 0x7f0a0042, 0x7f110224);
-        TextHelper.sliceSource(builder, 0x7f0a004c, 0x7f110048);
+        BuilderLayouts.setLayout(builder, R.layout.dialog_server);
+        TextHelper.sliceSource(builder, R.id.dialog_title, R.string.server_dialog_title);
+        TextHelper.sliceSource(builder, R.id.dialog_content, R.string.server_dialog_content);
+        TextHelper.sliceSource(builder, R.id.server_dialog_confirm_text, R.string.server_dialog_confirm);
+        TextHelper.sliceSource(builder, R.id.server_dialog_cancel_text, R.string.server_dialog_cancel);
         int[] ids = new int[2];
         ids[0] = R.id.b3;
         ids[1] = R.id.bc;

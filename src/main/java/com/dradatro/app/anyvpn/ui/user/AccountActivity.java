@@ -119,7 +119,7 @@ public class AccountActivity extends BaseActivity implements BillingConnector.Bi
         restorePurchase();
     }
 
-    @OnClick(2131362471)
+    @OnClick(R.id.restore_button)
     public void restorePurchase() {
         if (billing != null) {
             // This list must name every SKU the switch handles. A new plan needs adding in both
