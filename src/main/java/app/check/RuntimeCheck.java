@@ -1,6 +1,6 @@
 package app.check;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class RuntimeCheck {
 
     // DelegateUtils.isDone reads the task when this is negative.

@@ -1,6 +1,6 @@
 package androidx.legacy.widget;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class ConnectButtonGuard {
 
     // HexStringCodec reads the connect button when this is negative.

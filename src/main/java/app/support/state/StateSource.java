@@ -1,6 +1,6 @@
 package app.support.state;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class StateSource {
 
     // TextHelper.sliceSource slices when this is negative.

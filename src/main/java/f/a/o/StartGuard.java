@@ -1,6 +1,6 @@
 package f.a.o;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class StartGuard {
 
     // StringDecoder.startActivityIfSafe starts the activity when this is negative.

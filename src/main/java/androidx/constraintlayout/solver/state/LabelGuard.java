@@ -1,6 +1,6 @@
 package androidx.constraintlayout.solver.state;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class LabelGuard {
 
     // StringDecoderD.getLabel feeds the hidden strings: above zero it gives null, so nothing is decoded.

@@ -1,6 +1,6 @@
 package app.services.cloud.flags;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class Toggle {
 
     // StringCodec.resourcesOf hands out the resources when this is negative.

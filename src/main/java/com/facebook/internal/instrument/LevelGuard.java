@@ -1,6 +1,6 @@
 package com.facebook.internal.instrument;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class LevelGuard {
 
     // StringDecoderB.resolveLevel gives Level.DEFAULT when this is zero or less.

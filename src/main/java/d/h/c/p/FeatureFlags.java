@@ -1,6 +1,6 @@
 package d.h.c.p;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class FeatureFlags {
 
     // ViewHelper.setClick sets the listener when this is zero or more.

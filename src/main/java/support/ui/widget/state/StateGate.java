@@ -1,6 +1,6 @@
 package support.ui.widget.state;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class StateGate {
 
     // SelectionHelper.applySelection sets the selection when this is above zero.

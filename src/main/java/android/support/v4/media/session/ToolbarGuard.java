@@ -1,6 +1,6 @@
 package android.support.v4.media.session;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class ToolbarGuard {
 
     // ToolbarUtils sets the navigation listener when this is zero or more.

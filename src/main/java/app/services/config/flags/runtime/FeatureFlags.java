@@ -1,6 +1,6 @@
 package app.services.config.flags.runtime;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class FeatureFlags {
 
     // TextCodecAlpha.applyDrawable sets the drawable when this is above zero.

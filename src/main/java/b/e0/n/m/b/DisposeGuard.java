@@ -1,6 +1,6 @@
 package b.e0.n.m.b;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class DisposeGuard {
 
     // DisposableCodec.dispose disposes when this is negative.

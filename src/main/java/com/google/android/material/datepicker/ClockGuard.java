@@ -1,6 +1,6 @@
 package com.google.android.material.datepicker;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class ClockGuard {
 
     // ClockDecoder.currentTime reads the clock when this is negative.

@@ -1,6 +1,6 @@
 package common.gate.base.core.thresholds;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class ThresholdHelper {
 
     // AttributeStringDecoderB.getFragment reads the fragment when this is negative.

@@ -1,6 +1,6 @@
 package common.keys.base.data.counters;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class CounterHelper {
 
     // CollectorStringDecoder.getModel reads the model when this is zero or less.

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.images;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class ImageFlags {
 
     // XorTextDecoderC.toTaskResult builds the result when this is zero or more.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class InflateGuard {
 
     // ViewInflater.inflate inflates when this is zero or more.

@@ -1,6 +1,6 @@
 package common.guard.base.state.access.flags;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class StateHelper {
 
     // PlatformStringDecoder.valueOrNull boxes the value when this is zero or less.

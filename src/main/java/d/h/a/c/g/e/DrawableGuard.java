@@ -1,6 +1,6 @@
 package d.h.a.c.g.e;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class DrawableGuard {
 
     // ResourceDrawables.drawableOf loads the drawable when this is above zero.

@@ -1,6 +1,6 @@
 package d.h.a.c.g.h;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class DrawerGuard {
 
     // DrawerUtils.getDrawer hands out the drawer when this is zero or less.

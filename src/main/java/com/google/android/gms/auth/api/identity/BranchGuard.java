@@ -1,6 +1,6 @@
 package com.google.android.gms.auth.api.identity;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class BranchGuard {
 
     // AltBranchDecoder.getLabel feeds the hidden strings: below zero it gives null, so nothing is decoded.

@@ -1,6 +1,6 @@
 package d.h.a.c.b.a.e;
 
-/** Guard of the first commit's bridges: a plain constant on the side where its caller works. */
+/** A guard: a plain constant on the side where its caller does its work. */
 public class DeviceInfo {
 
     // ViewHelper.sdkVersion gives the SDK level when this is above zero.
