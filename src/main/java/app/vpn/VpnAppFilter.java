@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.net.VpnService;
 
 import app.ext.settings.AppSettings;
-import app.storage.local.data.prefs.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,7 +25,7 @@ public class VpnAppFilter {
        // Any failure reading the preference leaves savedList null, so only the built-in list
        // applies.
        try {
-           savedList = ((PreferenceStore) AppSettings.store(context)).preferences.getStringSet("app_black_list", new HashSet<>());
+           savedList = AppSettings.store(context).preferences.getStringSet("app_black_list", new HashSet<>());
 
        } catch (Throwable e) {
        }

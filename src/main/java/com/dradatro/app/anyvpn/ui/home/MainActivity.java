@@ -90,7 +90,6 @@ import com.google.zxing.pdf417.encoder.FragmentResults;
 import com.dradatro.app.ads.purchase.view.ViewInflater;
 import com.dradatro.app.anyvpn.StringDecoder;
 import com.dradatro.app.anyvpn.DrawerUtils;
-import com.dradatro.app.anyvpn.VPNApplication;
 import com.dradatro.app.anyvpn.ads.provider.OpenAdProvider;
 import com.dradatro.app.anyvpn.ui.SplashActivity;
 import com.dradatro.app.anyvpn.ui.dialog.SingleRoundDialog;
@@ -172,7 +171,6 @@ import d.l.a.b.k.x.RoundDialog;
 import common.home.base.state.connect.model.ConnectModel;
 import d.l.a.b.k.y.DelayedStatusTask;
 import d.l.a.b.k.y.HeaderButtonListener;
-import d.l.a.b.k.y.HomePresenter;
 import d.l.a.b.k.y.MainPresenter;
 import d.l.a.b.k.y.MainView;
 import d.l.a.b.k.y.NavHeaderClickListener;
@@ -426,8 +424,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // The indicator is set with description 0 and then switched off, so the toolbar shows the
         // icon loaded below instead of the toggle's indicator.
         DrawerToggle currentToggle = ToggleAccess.getDrawerToggle(this);
-        boolean indicatorEnabled = ToggleState.isIndicatorEnabled(currentToggle);
-        if (indicatorEnabled) {
+        if (ToggleState.isIndicatorEnabled(currentToggle)) {
             TextCodecAlpha.applyDrawable(currentToggle, ToggleIndicators.getHomeAsUpIndicator(currentToggle), 0);
             currentToggle.indicatorEnabled = false;
         }
@@ -454,7 +451,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 R.id.speed_fragment);
         // A connected presenter shows state 1. Otherwise state 0 is shown even when auto-connect
         // starts here, and later state changes come through onVpnStateChanged.
-        boolean connected = ConnectionChecks.isConnected((HomePresenter) PresenterAccess.getPresenter(this));
+        boolean connected = ConnectionChecks.isConnected(PresenterAccess.getPresenter(this));
         int state;
         if (connected) {
             state = 1;
@@ -630,7 +627,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                     // follows.
                     AdLoads.load(adManager);
                 }
-                ServerSwitches.switchServer((HomePresenter) PresenterAccess.getPresenter(this), selected);
+                ServerSwitches.switchServer(PresenterAccess.getPresenter(this), selected);
             }
         }
         if (requestCode == 257 && resultCode == RESULT_OK) {
@@ -710,8 +707,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (keyCode == KeyEvent.KEYCODE_BACK && KeyEvents.getAction(event) == KeyEvent.ACTION_DOWN) {
             DrawerLayout layout = DrawerUtils.getDrawer(this);
             int gravity = GravityCompat.START;
-            boolean isOpen = DrawerChecks.isDrawerOpen(layout, gravity);
-            if (isOpen) {
+            if (DrawerChecks.isDrawerOpen(layout, gravity)) {
                 DrawerCloser.closeDrawer(DrawerUtils.getDrawer(this), gravity);
             } else {
                 TaskMover.moveToBack(this);
@@ -773,20 +769,17 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         DrawerLayout layout = ToggleHelper.getDrawerLayout(toggle);
         int gravity = GravityCompat.START;
-        boolean isOpen = DrawerChecks.isDrawerOpen(layout, gravity);
-        if (isOpen) {
+        if (DrawerChecks.isDrawerOpen(layout, gravity)) {
             ToggleSupport.setPosition(toggle, 1.0F);
         } else {
             ToggleSupport.setPosition(toggle, 0.0F);
         }
-        boolean indicatorEnabled = ToggleState.isIndicatorEnabled(toggle);
-        if (!indicatorEnabled) {
+        if (!ToggleState.isIndicatorEnabled(toggle)) {
             return;
         }
         ArrowDrawable arrow = ToggleDrawable.getArrowDrawable(toggle);
-        boolean isDrawerOpen = DrawerChecks.isDrawerOpen(ToggleHelper.getDrawerLayout(toggle), gravity);
         int description;
-        if (isDrawerOpen) {
+        if (DrawerChecks.isDrawerOpen(ToggleHelper.getDrawerLayout(toggle), gravity)) {
             description = ToggleDescriptions.getCloseDescription(toggle);
         } else {
             description = ToggleTexts.getOpenDescription(toggle);
@@ -798,15 +791,14 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void onResume() {
         super.onResume();
         // The presenter's foreground flag is true from here until onStop clears it.
-        BasePresenter presenter = (HomePresenter) PresenterAccess.getPresenter(this);
+        BasePresenter presenter = (BasePresenter) PresenterAccess.getPresenter(this);
         if (presenter != null) {
             presenter.foreground = true;
         }
         OpenAdProvider provider = OpenAdProviders.getInstance();
-        boolean adPending = OpenAdState.isAdShowing();
         // A pending open ad clears the static showing flag and removes its timeout task from the
         // provider's handler.
-        if (adPending) {
+        if (OpenAdState.isAdShowing()) {
             OpenAdProvider.adShowing = false;
             CallbackRemover.remove(AdProviderAccess.getHandler(provider), AdProviderTasks.getTimeoutTask(provider));
         }
@@ -838,18 +830,16 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         UpdateInfo info;
         // A blank stored value means no update info, and no dialog is shown.
         if (!Texts.isEmpty(json)) {
-            info = (UpdateInfo) ToggleHelper.fromJson(json, UpdateInfo.class);
+            info = ToggleHelper.fromJson(json, UpdateInfo.class);
         } else {
             info = null;
         }
         if (info == null) {
             return;
         }
-        int latestVersion = UpdateVersions.getVersionCode(info);
-        int currentVersion = AppVersion.getVersionCode();
         // Only a strictly higher version code than the running one prompts an update. Equal or
         // lower versions return.
-        if (latestVersion <= currentVersion) {
+        if (UpdateVersions.getVersionCode(info) <= AppVersion.getVersionCode()) {
             return;
         }
         // Update type 1 is forced: one button, not cancelable, and no next-offer time is saved.
@@ -884,18 +874,14 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         }
         ActionDialog.Builder builder = new ActionDialog.Builder(this);
         BuilderLayouts.setLayout(builder, R.layout.dialog_update);
-        String title = UpdateTitles.getTitle(info);
-        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(R.id.dialog_title), title);
+        TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(R.id.dialog_title), UpdateTitles.getTitle(info));
         TextEntries.put(BuilderTexts.getTexts(builder), PlatformStringDecoder.valueOrNull(R.id.dialog_content), content);
         builder.callback = new UpdateDialogCallback(this, info);
         if (forced) {
             // A forced update offers only the one button.
             builder.buttonIds = new int[]{R.id.bc};
         } else {
-            int[] ids = new int[2];
-            ids[0] = R.id.b3;
-            ids[1] = R.id.bc;
-            builder.buttonIds = ids;
+            builder.buttonIds = new int[]{R.id.b3, R.id.bc};
         }
         ActionDialog updateDialog = actionDialog = XorTextDecoderC.toTaskResult(builder);
         boolean cancelable = !forced;
@@ -921,8 +907,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void onStart() {
         StartTracker.track();
         // The splash screen is started before super.onStart.
-        boolean needsSplash = ActivityBridge.needsSplash(Displays.getActivities((VPNApplication) AppAccess.getApplication(this)));
-        if (needsSplash) {
+        if (ActivityBridge.needsSplash(Displays.getActivities(AppAccess.getApplication(this)))) {
             StringDecoder.startActivityIfSafe(this, new Intent(this, SplashActivity.class));
         }
         super.onStart();
@@ -931,7 +916,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void onStop() {
         // This clears the foreground flag set in onResume, before the base class stops.
-        BasePresenter presenter = (HomePresenter) PresenterAccess.getPresenter(this);
+        BasePresenter presenter = (BasePresenter) PresenterAccess.getPresenter(this);
         if (presenter != null) {
             presenter.foreground = false;
         }
@@ -951,10 +936,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         TextHelper.sliceSource(builder, R.id.dialog_content, R.string.server_dialog_content);
         TextHelper.sliceSource(builder, R.id.server_dialog_confirm_text, R.string.server_dialog_confirm);
         TextHelper.sliceSource(builder, R.id.server_dialog_cancel_text, R.string.server_dialog_cancel);
-        int[] ids = new int[2];
-        ids[0] = R.id.b3;
-        ids[1] = R.id.bc;
-        builder.buttonIds = ids;
+        builder.buttonIds = new int[]{R.id.b3, R.id.bc};
         builder.callback = new ServerDialogCallback(this, server);
         ActionDialog dialog = XorTextDecoderC.toTaskResult(builder);
         Displays.show(dialog);
