@@ -41,8 +41,6 @@ public interface ICustomTabsService extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 IBinder callbackBinder = null;
-                boolean result;
-                boolean success = false;
                 try {
                     // The receiving stub checks this descriptor token before it reads any
                     // arguments, so it must match the service's descriptor exactly.
@@ -78,14 +76,7 @@ public interface ICustomTabsService extends IInterface {
                     reply.readException();
                     // The remote side reports its boolean as an int, and any nonzero value means
                     // true.
-                    if (reply.readInt() != 0) {
-                        result = true;
-                    }
-                    else {
-                        result = false;
-                    }
-                    success = result;
-                    return success;
+                    return reply.readInt() != 0;
                 }
                 finally {
                     reply.recycle();
@@ -95,10 +86,8 @@ public interface ICustomTabsService extends IInterface {
 
             @Override
             public boolean newSession(final ICustomTabsCallback customTabsCallback) throws RemoteException {
-                boolean success = true;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean result;
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // There is no null check here. null is sent as a null binder, and a callback
@@ -106,14 +95,7 @@ public interface ICustomTabsService extends IInterface {
                     data.writeStrongBinder((ICustomTabsCallback.Stub) customTabsCallback);
                     this.mRemote.transact(3, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        result = success;
-                    }
-                    else {
-                        result = false;
-                    }
-                    success = result;
-                    return success;
+                    return reply.readInt() != 0;
                 }
                 finally {
                     reply.recycle();
@@ -123,10 +105,8 @@ public interface ICustomTabsService extends IInterface {
 
             @Override
             public boolean warmup(final long value) throws RemoteException {
-                boolean success = true;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean result;
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // The long is the only argument after the token, and this order must match the
@@ -134,14 +114,7 @@ public interface ICustomTabsService extends IInterface {
                     data.writeLong(value);
                     this.mRemote.transact(2, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        result = success;
-                    }
-                    else {
-                        result = false;
-                    }
-                    success = result;
-                    return success;
+                    return reply.readInt() != 0;
                 }
                 finally {
                     reply.recycle();
